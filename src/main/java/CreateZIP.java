@@ -1,0 +1,64 @@
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+/**
+ * This class is responsibles of create a ZIP file with all the files that are 
+ * in a given directory.
+ * 
+ *
+ */
+public class CreateZIP {
+
+	private String directorioZip;
+
+	public CreateZIP(String directorio) {
+		directorioZip = directorio;
+	}
+
+	public void createZip() throws IOException {
+
+		String operatingSystem = System.getProperty("os.name");
+		// A trailing separator is appended to the field itself, so calling createZip twice adds it
+		// twice.
+		if (operatingSystem.contains("Windows")) {
+			directorioZip = directorioZip + "\\";
+		} else {
+			directorioZip = directorioZip + "/";
+		}
+
+		File folderToCompress = new File(directorioZip);
+		String zipName = "Resultados.zip";
+
+		if (folderToCompress.exists()) {
+
+			// Resultados.zip is created inside the folder being listed; the listing is taken
+			// first, so the new archive is not included in itself, but an older one from an
+			// earlier run is. Subdirectories make readAllBytes fail.
+			File[] files = folderToCompress.listFiles();
+			ZipOutputStream zipOutput = new ZipOutputStream(new FileOutputStream(directorioZip + zipName));
+
+			for (int i = 0; i < files.length; i++) {
+
+				ZipEntry entry = new ZipEntry(files[i].getName());
+				zipOutput.putNextEntry(entry);
+				byte[] readAllBytesOfFile = Files.readAllBytes(files[i].toPath());
+				zipOutput.write(readAllBytesOfFile, 0, readAllBytesOfFile.length);
+
+			}
+
+			zipOutput.closeEntry();
+			zipOutput.close();
+
+		} else {
+
+			System.out.println("No se encontró el directorio..");
+
+		}
+
+	}
+
+}
