@@ -1,4 +1,5 @@
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.util.ArrayList;
@@ -21,9 +22,7 @@ public class NamesMethods {
 	public ArrayList<String> testingFam(ArrayList<String> list) {
 		// The list created here is discarded; the returned list comes from containsPlaceFam.
 		ArrayList<String> names = new ArrayList<String>();
-		// Path is built with a backslash separator, so the csv directory must be given without a
-		// trailing separator and this only resolves as intended on Windows-style paths.
-		names = containsPlaceFam(list, csv + "\\familiares.csv");
+		names = containsPlaceFam(list, csv + File.separator + "familiares.csv");
 		return names;
 	}
 	
@@ -34,7 +33,7 @@ public class NamesMethods {
 	 */
 	public ArrayList<String> testingPlaces(ArrayList<String> list) {
 		ArrayList<String> names = new ArrayList<String>();
-		names = containsPlaceFam(list, csv + "\\named_entities_municipios.csv");
+		names = containsPlaceFam(list, csv + File.separator + "named_entities_municipios.csv");
 		return names;
 	}
 

@@ -334,10 +334,8 @@ public class PanelData extends JPanel{
 			selector.addItemListener(new ItemListener(){
 		           public void itemStateChanged(ItemEvent e) {
 		        	   String choice = selector.getSelectedItem();
-		        	   // The choices are matched against fixed English labels, but the items come
-		        	   // from the bundle, so with a non-English bundle no branch matches and the
-		        	   // level flags keep their previous values.
-		        	   if(choice.equals("Don't apply")) {
+		        	   ResourceBundle messages = ResourceBundle.getBundle("MessagesBundle", new Locale(language, country));
+		        	   if(choice.equals(messages.getString("dont"))) {
 		        		   notApply = true;
 		        		   lowLevel = false;
 		        		   mediumLevel = false;
@@ -353,7 +351,7 @@ public class PanelData extends JPanel{
 		        		
 		        		   }
 		        	   else
-		        		   if(choice.equals("Low")) {
+		        		   if(choice.equals(messages.getString("low"))) {
 		        			   notApply = false;
 			        		   lowLevel = true;
 			        		   mediumLevel = false;
@@ -363,7 +361,7 @@ public class PanelData extends JPanel{
 			        		   downloadButton.setEnabled(true);
 			        	   }
 		        		   else
-		        			   if(choice.equals("Medium")) {
+		        			   if(choice.equals(messages.getString("med"))) {
 		        				   notApply = false;
 		        				   lowLevel = false;
 			        		       mediumLevel = true;
@@ -371,7 +369,7 @@ public class PanelData extends JPanel{
 			        		       downloadButton.setEnabled(true);
 		        		   }
 		        			   else
-		        				   if(choice.equals("High")) { 
+		        				   if(choice.equals(messages.getString("high"))) { 
 		        					   notApply = false;
 		        					   lowLevel = false;
 		        					   mediumLevel = false;

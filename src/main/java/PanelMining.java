@@ -303,14 +303,13 @@ public class PanelMining extends JPanel {
 				String filePathTrain= "";
 				String type = "";
 				if (i==0) {
-					// A backslash separator is appended, which matches Windows paths.
-					path = fileRoute + "\\";
+					path = fileRoute + File.separator;
 					file=fileOriginal;
 					filePathTrain= path;
 					type = "Original";
 				}
 				else {
-					path=fileRouteAnon + "\\"; 
+					path=fileRouteAnon + File.separator; 
 					file=fileAnon;
 					filePathTrain= path;
 					type="Anon";

@@ -1,0 +1,89 @@
+/**
+ * One row of the rates table of one classifier; every value is held as text.
+ */
+public class SumTotalTable {
+    
+    private String file;
+    private String tp;
+    private String fp;
+    private String tn;
+    private String fn;
+    private String precision;
+    private String recall;
+    private String fmeasure;
+    
+    public SumTotalTable(String file, String tp, String fp, String tn, String fn, String precision, String recall, String fmeasure) {
+        setFile(file);
+        setTp(tp);
+        setFp(fp);
+        setTn(tn);
+        setFn(fn);
+        setPrecision(precision);
+        setRecall(recall);
+        setFmeasure(fmeasure);
+    }
+
+    public String getFile() {
+        return file;
+    }
+
+    public void setFile(String file) {
+        this.file = file;
+    }
+
+    public String getTp() {
+        return tp;
+    }
+
+    public void setTp(String tp) {
+        this.tp = tp;
+    }
+
+    public String getFp() {
+        return fp;
+    }
+
+    public void setFp(String fp) {
+        this.fp = fp;
+    }
+
+    public String getTn() {
+        return tn;
+    }
+
+    public void setTn(String tn) {
+        this.tn = tn;
+    }
+
+    public String getFn() {
+        return fn;
+    }
+
+    public void setFn(String fn) {
+        this.fn = fn;
+    }
+
+    public String getPrecision() {
+        return precision;
+    }
+
+    public void setPrecision(String precision) {
+        this.precision = precision;
+    }
+
+    public String getRecall() {
+        return recall;
+    }
+
+    public void setRecall(String recall) {
+        this.recall = recall;
+    }
+
+    public String getFmeasure() {
+        return fmeasure;
+    }
+
+    public void setFmeasure(String fmeasure) {
+        this.fmeasure = fmeasure;
+    }
+}
