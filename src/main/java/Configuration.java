@@ -24,7 +24,6 @@ public class Configuration {
 	public static void main(String[] args) {
 
 		System.out.println("Este es un fichero de configuración");
-		BufferedReader reader = null;
 		boolean personal = false;
 		boolean context = false;
 		boolean style = false;
@@ -34,12 +33,9 @@ public class Configuration {
 		boolean medium = false;
 		boolean high = false;
 
-		try {
+		// The configuration file is closed on every path
+		try (BufferedReader reader = new BufferedReader(new FileReader(args[0]))) {
 
-			final String path = args[0];
-
-			FileReader fileReader = new FileReader(path);
-			reader = new BufferedReader(fileReader);
 			String line = "";
 			String secondLine = "";
 			int lineNumber = 1;
@@ -126,6 +122,14 @@ public class Configuration {
 
 			} // End of the while, as the configuration file has been loaded
 
+			// Without "No aplicar" or a level (lines 9-12) nothing would be anonymized
+			if (!(notApply || low || medium || high)) {
+
+				System.out.println("No se ha seleccionado ningún nivel de anonimización");
+				return;
+
+			}
+
 			String extension = "";
 			// Any input path containing ".zip" anywhere, not only at the end, takes the ZIP route;
 			// everything else is treated as a single text file.
@@ -154,8 +158,8 @@ public class Configuration {
 
 				// Creating ZIP with the files
 				CreateZIP zip = new CreateZIP(EXIT_ROUTE);
-				// An error while zipping the results is only printed, so the final "finished"
-				// message is still shown.
+				// An error while zipping the results is printed and ends the run, without the
+				// final "finished" message.
 				try {
 
 					zip.createZip();
@@ -163,6 +167,7 @@ public class Configuration {
 				} catch (IOException e) {
 
 					e.printStackTrace();
+					return;
 
 				}
 

@@ -2,6 +2,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.stream.Stream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -37,21 +39,26 @@ public class CreateZIP {
 
 			// Resultados.zip is created inside the folder being listed; the listing is taken
 			// first, so the new archive is not included in itself, but an older one from an
-			// earlier run is. Subdirectories make readAllBytes fail.
-			File[] files = folderToCompress.listFiles();
-			ZipOutputStream zipOutput = new ZipOutputStream(new FileOutputStream(directorioZip + zipName));
-
-			for (int i = 0; i < files.length; i++) {
-
-				ZipEntry entry = new ZipEntry(files[i].getName());
-				zipOutput.putNextEntry(entry);
-				byte[] readAllBytesOfFile = Files.readAllBytes(files[i].toPath());
-				zipOutput.write(readAllBytesOfFile, 0, readAllBytesOfFile.length);
-
+			// earlier run is. The files of the subfolders go in under their relative paths.
+			File[] files;
+			try (Stream<Path> walk = Files.walk(folderToCompress.toPath())) {
+				files = walk.filter(Files::isRegularFile).map(Path::toFile).toArray(File[]::new);
 			}
+			// The archive is closed even when a file cannot be read
+			try (ZipOutputStream zipOutput = new ZipOutputStream(new FileOutputStream(directorioZip + zipName))) {
 
-			zipOutput.closeEntry();
-			zipOutput.close();
+				for (int i = 0; i < files.length; i++) {
+
+					String name = folderToCompress.toPath().relativize(files[i].toPath()).toString();
+					ZipEntry entry = new ZipEntry(name.replace(File.separatorChar, '/'));
+					zipOutput.putNextEntry(entry);
+					byte[] readAllBytesOfFile = Files.readAllBytes(files[i].toPath());
+					zipOutput.write(readAllBytesOfFile, 0, readAllBytesOfFile.length);
+
+				}
+
+				zipOutput.closeEntry();
+			}
 
 		} else {
 

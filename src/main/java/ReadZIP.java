@@ -59,62 +59,71 @@ public class ReadZIP
 			
 			System.out.println("Se está descomprimiendo el fichero...");
 			
-			ZipInputStream zis = new ZipInputStream(new FileInputStream(archivoZip));
+			// El zip se cierra también si falla una entrada
+			try (ZipInputStream zis = new ZipInputStream(new FileInputStream(archivoZip))) {
 			
-			// se obtiene el elemento
-			ZipEntry ze = zis.getNextEntry();
-			// mientras se obtienen elementos se va creando un fichero con los datos
-			while(ze != null)
-			{
-				String nombreArchivo = ze.getName();
-				
-				File archivoNuevo = new File(rutaSalida + File.separator + nombreArchivo);
-				// Rejects entries whose canonical path leaves rutaSalida, such as names with
-				// "../", before any file is written.
-				if (!isInside(new File(rutaSalida + File.separator), archivoNuevo))
+				// se obtiene el elemento
+				ZipEntry ze = zis.getNextEntry();
+				// mientras se obtienen elementos se va creando un fichero con los datos
+				while(ze != null)
 				{
-					throw new IOException("Entrada fuera del directorio de salida: " + nombreArchivo);
-				}
-				// Names are recorded before writing, so an IOException mid-entry still leaves that
-				// name out of the returned list only if isInside threw.
-				unzips.add(nombreArchivo);
-				// creación de todos los directorios necesarios para desempaquetar el fichero
-				new File(archivoNuevo.getParent()).mkdirs();
-				FileOutputStream fos = new FileOutputStream(archivoNuevo);
+					String nombreArchivo = ze.getName();
 				
-				int len;
-				// se crea el fichero y los posteriores enviando la información al fichero del usuario introducido
-				while ((len = zis.read(buffer)) > 0)
-				{
-					// conversion de bytes[] a Strings
-                    String content = new String(buffer, 0, len, StandardCharsets.UTF_8);
+					File archivoNuevo = new File(rutaSalida + File.separator + nombreArchivo);
+					// Rejects entries whose canonical path leaves rutaSalida, such as names with
+					// "../", before any file is written.
+					if (!isInside(new File(rutaSalida + File.separator), archivoNuevo))
+					{
+						throw new IOException("Entrada fuera del directorio de salida: " + nombreArchivo);
+					}
+					// una entrada de directorio solo crea la carpeta
+					if (ze.isDirectory())
+					{
+						archivoNuevo.mkdirs();
+						ze = zis.getNextEntry();
+						continue;
+					}
+					// Names are recorded before writing, so an IOException mid-entry still leaves that
+					// name out of the returned list only if isInside threw.
+					unzips.add(nombreArchivo);
+					// creación de todos los directorios necesarios para desempaquetar el fichero
+					new File(archivoNuevo.getParent()).mkdirs();
+					try (FileOutputStream fos = new FileOutputStream(archivoNuevo)) {
+				
+						// se lee la entrada entera, para no partir ni caracteres ni palabras
+						buffer = zis.readAllBytes();
+						int len = buffer.length;
+						// se crea el fichero y los posteriores enviando la información al fichero del usuario introducido
+						if (len > 0)
+						{
+							// conversion de bytes[] a Strings
+		                    String content = new String(buffer, 0, len, StandardCharsets.UTF_8);
                     
-                    // Only the text before the first NUL in the chunk is analysed; with no NUL,
-                    // parts[0] is the whole chunk.
-                    String[] parts = content.split("\0", -1);
+		                    // Only the text before the first NUL in the entry is analysed; with no NUL,
+		                    // parts[0] is the whole entry.
+		                    String[] parts = content.split("\0", -1);
 					
-					System.out.println("Su fichero " + nombreArchivo + " se está procesando");
-					System.out.println("POR FAVOR, ESPERE UNOS SEGUNDOS");
-					AnalyzeLine al = new AnalyzeLine(parts[0], this.notApply, this.low, this.medium, this.high, this.personal, 
-							this.context, this.life, this.event, this.csvs);
-					String output = al.analyzeLine();
-					// nueva conversion para guardar en el fichero del usuario es necesario hacerlo en byte[]
-					byte b[] = output.getBytes(StandardCharsets.UTF_8);
-					// obtener el tamaño del byte[]
-					int l = b.length;
+							System.out.println("Su fichero " + nombreArchivo + " se está procesando");
+							System.out.println("POR FAVOR, ESPERE UNOS SEGUNDOS");
+							AnalyzeLine al = new AnalyzeLine(parts[0], this.notApply, this.low, this.medium, this.high, this.personal, 
+									this.context, this.life, this.event, this.csvs);
+							String output = al.analyzeLine();
+							// nueva conversion para guardar en el fichero del usuario es necesario hacerlo en byte[]
+							byte b[] = output.getBytes(StandardCharsets.UTF_8);
+							// obtener el tamaño del byte[]
+							int l = b.length;
 
-					fos.write(output.getBytes(StandardCharsets.UTF_8), 0, l); 
-				}
+							fos.write(output.getBytes(StandardCharsets.UTF_8), 0, l); 
+						}
 
-				//cerrar flujo de salida
-				fos.close();
-				// zis.getNextEntry() -> coge el siguiente elemento del fichero
-				ze = zis.getNextEntry();
+					} //cerrar flujo de salida
+					// zis.getNextEntry() -> coge el siguiente elemento del fichero
+					ze = zis.getNextEntry();
 	
 				
+				}
+				zis.closeEntry();
 			}
-			zis.closeEntry();
-			zis.close();
 			
 		} 
 		catch (IOException ex)

@@ -8,6 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -27,16 +28,21 @@ class BatchTest {
     @Test
     void zipEntriesAreAnalysedAndPackedIntoResultadosZip() throws Exception {
         File zip = dir.resolve("lote.zip").toFile();
+        // in sub/tres.txt the Á of the 64th TORÁCICO spans bytes 1023 and 1024
+        String[] texts = { EVENT, EVENT, null, "TIENE " + "DOLOR TORÁCICO ".repeat(70) + EVENT };
+        String[] names = { "uno.txt", "dos.txt", "sub/", "sub/tres.txt" };
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
-            for (String name : new String[] { "uno.txt", "dos.txt" }) {
-                out.putNextEntry(new ZipEntry(name));
-                out.write((EVENT + "\n").getBytes(StandardCharsets.UTF_8));
+            for (int i = 0; i < names.length; i++) {
+                out.putNextEntry(new ZipEntry(names[i]));
+                if (texts[i] != null) {
+                    out.write((texts[i] + "\n").getBytes(StandardCharsets.UTF_8));
+                }
             }
         }
         String salida = dir.resolve("Entrada").toString();
 
         ReadZIP reader = new ReadZIP(true, false, false, false, false, false, false, true, "Colecciones");
-        assertEquals(2, reader.unZip(zip.getPath(), salida).size());
+        assertEquals(List.of("uno.txt", "dos.txt", "sub/tres.txt"), reader.unZip(zip.getPath(), salida));
         new CreateZIP(salida).createZip();
 
         Map<String, String> packed = new HashMap<>();
@@ -49,9 +55,10 @@ class BatchTest {
                 }
             });
         }
-        assertEquals(2, packed.size(), packed.toString());
+        assertEquals(3, packed.size(), packed.toString());
+        assertTrue(packed.get("sub/tres.txt").contains("DOLOR TORACICO ".repeat(70)), packed.get("sub/tres.txt"));
         for (String text : packed.values()) {
-            assertFalse(text.contains("ROYO VILLANOVA") || text.contains("02/05/2020"), text);
+            assertFalse(text.contains("ROYO VILLANOVA") || text.contains("02/05/2020") || text.contains("\uFFFD"), text);
             assertTrue(text.contains("NEUMONIA"), text);
         }
     }
