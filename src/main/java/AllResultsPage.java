@@ -35,8 +35,8 @@ public class AllResultsPage extends JFrame{
 		
 		setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 		setExtendedState(JFrame.MAXIMIZED_BOTH);  
-		// The frame is made visible before the tab pane is added and filled, so the contents
-		// appear only once Swing lays out the frame again.
+		// The frame is made visible before the tab pane is added and filled, so it is laid out
+		// again at the end.
 		this.setVisible(true);
 		this.setTitle("Results obtained");
 		
@@ -48,6 +48,7 @@ public class AllResultsPage extends JFrame{
 		// The panel object is not kept; it is expected to fill panelAllResults itself.
 		new PanelAllResults(panelAllResults, originalZero, anonZero, originalOne, anonOne, 
 				originalBayes, anonBayes, originalSMO, anonSMO, country, language);
+		this.revalidate();
 	}/*end AllResultsPage*/
 	
 }

@@ -22,8 +22,8 @@ public class Language extends JFrame{
         // Closing this window ends the whole application.
         setDefaultCloseOperation(EXIT_ON_CLOSE);
         setExtendedState(MAXIMIZED_BOTH);
-        // The frame is shown before the tabs are added, so the tab pane appears after the window
-        // is already visible.
+        // The frame is shown before the tabs are added, so it is laid out again once the panel
+        // is filled.
         this.setVisible(true);
         this.setTitle("Anonymization of health data and documents");
 
@@ -35,6 +35,7 @@ public class Language extends JFrame{
         this.add(pestañas);
         // The panel is handed to PanelLanguage, which fills it.
         new PanelLanguage(panelData);
+        this.revalidate();
 
     }
 

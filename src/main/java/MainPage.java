@@ -31,8 +31,8 @@ public class MainPage  extends JFrame {
 
         setDefaultCloseOperation(EXIT_ON_CLOSE);
         setExtendedState(MAXIMIZED_BOTH);
-        // The frame is made visible before its tabs exist, so they appear after the window is
-        // shown.
+        // The frame is made visible before its tabs exist, so it is laid out again once they
+        // are filled.
         this.setVisible(true);
         this.setTitle("Anonymization of health data and documents");
 
@@ -48,6 +48,7 @@ public class MainPage  extends JFrame {
         // Each panel receives its tab's JPanel to fill, plus the locale codes.
         new PanelData(panelData, pais, idioma);
         new PanelMining(panelMining, pais, idioma);
+        this.revalidate();
 
     }
 

@@ -211,6 +211,7 @@ public class PanelData extends JPanel{
 		            zip.createZip();
 		        } catch ( IOException e1) {
 		            e1.printStackTrace();
+		            JOptionPane.showMessageDialog(null, e1.getMessage(), "Resultados.zip", JOptionPane.ERROR_MESSAGE);
 		        }
 						
 				}				
@@ -268,9 +269,9 @@ public class PanelData extends JPanel{
 						else {
 							countDownload--;
 							personalOn = false;
-							// The button is disabled only when the last ticked table is cleared,
-							// even if a level other than Don't apply is chosen.
-							if(countDownload == 0)
+							// The button is disabled only when the last ticked table is cleared
+							// and no level is chosen, since a level alone can be run.
+							if(countDownload == 0 && notApply)
 								downloadButton.setEnabled(false);
 						}
 					} 
@@ -288,7 +289,7 @@ public class PanelData extends JPanel{
 						else {
 							countDownload--;
 							contextOn = false;
-							if(countDownload == 0)
+							if(countDownload == 0 && notApply)
 								downloadButton.setEnabled(false);
 						}
 					} 
@@ -306,7 +307,7 @@ public class PanelData extends JPanel{
 						else {
 							countDownload--;
 							lifeOn = false;
-							if(countDownload == 0)
+							if(countDownload == 0 && notApply)
 								downloadButton.setEnabled(false);
 						}
 					}  
@@ -324,7 +325,7 @@ public class PanelData extends JPanel{
 						else {
 							countDownload--;
 							eventsOn = false;
-							if(countDownload == 0)
+							if(countDownload == 0 && notApply)
 								downloadButton.setEnabled(false);
 						}
 					} 

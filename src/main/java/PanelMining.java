@@ -191,7 +191,8 @@ public class PanelMining extends JPanel {
 			private String getSelectFolder(){
 				JFileChooser fileChooser = new JFileChooser();
 				fileChooser.setFileSelectionMode( JFileChooser.DIRECTORIES_ONLY );
-				String ruta= "";
+				// Si se cancela el dialogo se mantiene la carpeta anterior
+				String ruta= fileRoute;
 				// A save dialog restricted to directories is used so that a folder, not a file,
 				// can be approved.
 				int returnValue = fileChooser.showSaveDialog(null);
@@ -233,7 +234,7 @@ public class PanelMining extends JPanel {
 			private String getSelectFolder(){
 				JFileChooser fileChooser = new JFileChooser();
 				fileChooser.setFileSelectionMode( JFileChooser.DIRECTORIES_ONLY );
-				String ruta= "";
+				String ruta= fileRouteAnon;
 				int returnValue = fileChooser.showSaveDialog(null);
 				if (returnValue == JFileChooser.APPROVE_OPTION) {
 					if (fileChooser.getSelectedFile().isDirectory()) {
@@ -261,24 +262,22 @@ public class PanelMining extends JPanel {
 				currentLocale = new Locale(language,country);
 				messages = ResourceBundle.getBundle("MessagesBundle", currentLocale);
 				// The path field still holding its placeholder text means no folder was imported.
-				// These checks only show dialogs and do not stop the run; only the numeric folds
-				// check below returns.
+				// Each check shows its dialog and stops the run.
 				if (pathDataset.getText().equals(messages.getString("import2"))) {
-					mostrarError();	}
+					mostrarError();	return; }
 				if (pathDatasetAnon.getText().equals(messages.getString("import2"))) {
-					mostrarError();	}
+					mostrarError();	return; }
 				if(folds.getText().equals("")) { 
-					mostrarError();	}
-				if(model==null) {
-					mostrarError2(); }
-				// Only plain digits pass, so empty text, a sign or a decimal point stop the run
-				// here; "0" passes and reaches the cross-validation with zero folds.
-				boolean isNumeric = folds.getText().matches( "\\d+" );
+					mostrarError();	return; }
+				if(model==null && !all) {
+					mostrarError2(); return; }
+				// Only plain digits pass, up to nine so that parseInt cannot overflow; empty text, a
+				// sign or a decimal point stop the run here, and zero folds fail in the
+				// cross-validation, which says so.
+				boolean isNumeric = folds.getText().matches( "\\d{1,9}" );
 				if(!isNumeric){
 					mostrarError3();
 					return; }
-				// A digit string longer than int range makes parseInt throw a
-				// NumberFormatException.
 				foldsNum=Integer.parseInt(folds.getText());
 				Long datetime = System.currentTimeMillis();
 				Timestamp timestamp = new Timestamp(datetime);
@@ -291,6 +290,8 @@ public class PanelMining extends JPanel {
 					// both runs share the same model and fold count so the results are comparable.
 					Results originalResults = getCrossValidation(0);  //Call to the classifier
 					Results anonResults = getCrossValidation(1);
+					if (originalResults == null || anonResults == null) {
+						mostrarError5(); return; }
 					new ResultsPage(originalResults, anonResults, classifierChosen, foldsNum, country, language); //Call to update the results win
 					}
 				Long datetime2 = System.currentTimeMillis();
@@ -339,14 +340,16 @@ public class PanelMining extends JPanel {
 						originalResults=crossValidation(model, train,originalResults);
 					} catch (Exception e2) {
 						e2.printStackTrace();
+						originalResults = null;
 					}
 				} catch (IOException e1) {
 					e1.printStackTrace();
+					originalResults = null;
 				} catch (Exception e1) {
 					e1.printStackTrace();
+					originalResults = null;
 				}
-				// Each failure is caught here, so callers always receive a Results object rather
-				// than an exception.
+				// Each failure is caught here, and the caller receives null instead of results.
 				return originalResults;
 			}
 			/**
@@ -400,6 +403,9 @@ public class PanelMining extends JPanel {
 				model = new SMO();
 				Results originalSMO = getCrossValidation(0);
 				Results anonSMO = getCrossValidation(1);
+				if (originalZero == null || anonZero == null || originalOne == null || anonOne == null
+						|| originalBayes == null || anonBayes == null || originalSMO == null || anonSMO == null) {
+					mostrarError5(); return; }
 				//Call to show the results Windows
 				new AllResultsPage(originalZero, anonZero,originalOne, anonOne,originalBayes, anonBayes,originalSMO, anonSMO, country, language);
 
@@ -415,17 +421,18 @@ public class PanelMining extends JPanel {
 				ResourceBundle messages;
 				currentLocale = new Locale(language,country);
 				messages = ResourceBundle.getBundle("MessagesBundle", currentLocale);
-				// The selection is read before items are appended, so the appended labels do not
+				// The selection is read before the list is rebuilt, so the rebuilt labels do not
 				// change which choice is matched.
 				String choice = classifier.getSelectedItem();
-				// Every change appends the six labels again, so the list grows by six entries on
-				// each selection.
+				// The six labels replace the list, which keeps the chosen one selected.
+				classifier.removeAll();
 				classifier.addItem((messages.getString("selectClassf")));
 				classifier.addItem((messages.getString("zero")));
 				classifier.addItem((messages.getString("one")));
 				classifier.addItem((messages.getString("bayes")));
 				classifier.addItem((messages.getString("smo")));
 				classifier.addItem((messages.getString("all")));
+				classifier.select(choice);
 				// Cleared on every change so that picking a single classifier after "all" runs
 				// just that one.
 				all=false;
@@ -447,11 +454,11 @@ public class PanelMining extends JPanel {
 				}else if (choice.equals((messages.getString("all")))) {
 					all=true;}
 				else if (choice.equals((messages.getString("selectClassf")))) {
-					// Choosing the placeholder shows a dialog, but classifierSelected is still set
-					// below and model keeps any earlier value.
+					// Choosing the placeholder shows a dialog and leaves no classifier chosen.
+					model = null;
 					mostrarError2();
 				}
-				classifierSelected=true;
+				classifierSelected= model != null || all;
 				if(importAnon&& importOriginal&& foldsWritten& classSelected) {
 					compareButton.setEnabled(true); }
 			}
@@ -464,10 +471,12 @@ public class PanelMining extends JPanel {
 				currentLocale = new Locale(language,country);
 				messages = ResourceBundle.getBundle("MessagesBundle", currentLocale);
 				String choice = classcat.getSelectedItem();
-				// Like the classifier list, each change appends the three labels again.
+				// Like the classifier list, the three labels replace the list.
+				classcat.removeAll();
 				classcat.addItem((messages.getString("selectClass")));
 				classcat.addItem((messages.getString("class1")));
 				classcat.addItem((messages.getString("class2")));
+				classcat.select(choice);
 				if (choice.equals((messages.getString("selectClass")))) {
 					mostrarError4();
 				} else {
@@ -503,6 +512,10 @@ public class PanelMining extends JPanel {
 	protected void mostrarError4() {
 		JOptionPane.showMessageDialog(null, "You have to choose a class",
 				"Choose a class", JOptionPane.INFORMATION_MESSAGE); }
+
+	protected void mostrarError5() {
+		JOptionPane.showMessageDialog(null, "The cross validation could not be computed",
+				"Cross validation", JOptionPane.ERROR_MESSAGE); }
 
 	protected void mostrarError3() {
 		JOptionPane.showMessageDialog(null, "Amount of folds must to be a number",

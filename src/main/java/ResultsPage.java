@@ -53,5 +53,7 @@ public class ResultsPage extends JFrame
 		add(pestañas);
 		
 		new PanelResults(panelResult, original, anon, classifier, folds, country, language);
+		// la ventana ya es visible, así que se vuelve a colocar con su contenido
+		revalidate();
 	}
 }

@@ -55,23 +55,31 @@ class Gui {
         choice.dispatchEvent(new ItemEvent(choice, ItemEvent.ITEM_STATE_CHANGED, item, ItemEvent.SELECTED));
     }
 
-    /** Presses an import button and picks the file in the chooser that it opens. */
+    /** Presses an import button and picks the file in the chooser that it opens; null cancels. */
     static void importFile(AbstractButton importButton, File file) throws Exception {
         Thread click = new Thread(importButton::doClick);
         click.start();
         Window dialog = window(w -> w instanceof JDialog && !find((JDialog) w, JFileChooser.class).isEmpty());
         JFileChooser chooser = find((JDialog) dialog, JFileChooser.class).get(0);
         SwingUtilities.invokeAndWait(() -> {
+            if (file == null) {
+                chooser.cancelSelection();
+                return;
+            }
             chooser.setSelectedFile(file);
             chooser.approveSelection();
         });
         click.join();
     }
 
-    /** Runs the action in its own thread and closes every message it shows; returns the messages. */
     static List<String> pressClosingMessages(AbstractButton button) throws Exception {
+        return closingMessages(button::doClick);
+    }
+
+    /** Runs the action in its own thread and closes every message it shows; returns the messages. */
+    static List<String> closingMessages(Runnable action) throws Exception {
         List<String> messages = new ArrayList<>();
-        Thread click = new Thread(button::doClick);
+        Thread click = new Thread(action);
         click.start();
         while (click.isAlive()) {
             for (Window w : Window.getWindows()) {

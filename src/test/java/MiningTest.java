@@ -17,6 +17,7 @@ import javax.swing.table.TableModel;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.io.TempDir;
 
 import weka.classifiers.bayes.NaiveBayes;
@@ -36,6 +37,8 @@ class MiningTest {
     @TempDir
     Path dir;
 
+    private MainPage page;
+
     @AfterEach
     void close() {
         Gui.closeAll();
@@ -53,13 +56,19 @@ class MiningTest {
         return folder.toFile();
     }
 
-    /** Imports both folders, picks the classifier, the folds and a class, and compares. */
-    private List<String> compare(String classifier, String folds) throws Exception {
-        MainPage page = new MainPage("US", "en");
+    /**
+     * Imports both folders (opening the original's chooser again and cancelling it when asked),
+     * picks the classifier, the folds and a class, and compares.
+     */
+    private List<String> compare(String classifier, String folds, boolean cancelAgain) throws Exception {
+        page = new MainPage("US", "en");
         List<JButton> buttons = Gui.find(page, JButton.class);
         // Data tab: Import, Download; Mining tab: Import (original), Import (anonymized), Compare
         Gui.importFile(buttons.get(2), dataset(dir.resolve("original")));
         Gui.importFile(buttons.get(3), dataset(dir.resolve("anon")));
+        if (cancelAgain) {
+            Gui.importFile(buttons.get(2), null);
+        }
         List<Choice> choices = Gui.find(page, Choice.class);
         Gui.choose(choices.get(1), classifier);
         Gui.find(page, JTextField.class).get(3).setText(folds);
@@ -72,9 +81,14 @@ class MiningTest {
     }
 
     @Test
+    @Timeout(value = 300, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
     void oneClassifierComparesBothFoldersInResultsPage() throws Exception {
-        compare("Naive Bayes", "2");
+        compare("Naive Bayes", "2", true);
         Window results = Gui.window(w -> w instanceof ResultsPage);
+        List<Choice> choices = Gui.find(page, Choice.class);
+        assertEquals(6, choices.get(1).getItemCount());
+        assertEquals("Naive Bayes", choices.get(1).getSelectedItem());
+        assertEquals(3, choices.get(2).getItemCount());
 
         TableModel summary = table(results, 0);
         assertEquals("File name", summary.getValueAt(0, 0));
@@ -90,7 +104,7 @@ class MiningTest {
 
     @Test
     void allClassifiersFillTheEightRowsOfAllResultsPage() throws Exception {
-        compare("All classifiers", "2");
+        compare("All classifiers", "2", false);
         Window results = Gui.window(w -> w instanceof AllResultsPage);
 
         TableModel summary = table(results, 0);
@@ -107,11 +121,24 @@ class MiningTest {
 
     @Test
     void foldsThatAreNotANumberShowTheMessageAndRunNothing() throws Exception {
-        List<String> messages = compare("ZeroR", "dos");
+        List<String> messages = compare("ZeroR", "dos", false);
 
         assertEquals(List.of("Amount of folds must to be a number"), messages);
         for (Window w : Window.getWindows()) {
             assertFalse(w.isShowing() && (w instanceof ResultsPage || w instanceof AllResultsPage));
+        }
+    }
+
+    @Test
+    void aFailedCrossValidationOrThePlaceholderClassifierShowNoResults() throws Exception {
+        assertEquals(List.of("The cross validation could not be computed"), compare("ZeroR", "0", false));
+
+        Gui.find(page, JTextField.class).get(3).setText("2");
+        Choice classifier = Gui.find(page, Choice.class).get(1);
+        assertEquals(List.of("You have to choose a classifier"), Gui.closingMessages(() -> Gui.choose(classifier, "Select a classifier")));
+        assertEquals(List.of("You have to choose a classifier"), Gui.pressClosingMessages(Gui.find(page, JButton.class).get(4)));
+        for (Window w : Window.getWindows()) {
+            assertFalse(w.isShowing() && w instanceof ResultsPage);
         }
     }
 
