@@ -59,6 +59,8 @@ public class AttributesCombinatedMedium {
 			    hospital = conAtt.containsHospital(input, csv+"/abreviaturas_hospitales.csv");
 			}
 			}
+		// Every stage below works on the text left by the low-level pass.
+		input = output;
 		boolean place = this.isPlaceMed();
 		boolean city = this.isCityMed();
 		boolean country = this.isCountryMed();
@@ -68,9 +70,8 @@ public class AttributesCombinatedMedium {
 		//////////////////////// JOB + EVENTO MÉDICO////////////////////////////////
 		
 		if(job && event){
-			// Stages after the low-level pass rebuild output from input, which still holds the
-			// text from before the low-level call; only the result of the last stage that runs is
-			// returned.
+			// Each stage starts from input, the text left by the previous stage, and feeds its
+			// result back into it.
 			ContainsPattern cp = new ContainsPattern(input);
 			output = cp.containsEvents(input);
 			JavaRunCommand jrcc = new JavaRunCommand(output);

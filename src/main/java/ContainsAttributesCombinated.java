@@ -296,15 +296,11 @@ public class ContainsAttributesCombinated {
 	 */
 	public boolean containsHospital(String text, String nameFile) {
 
-		// The dictionary file is reopened on every call and is never closed.
-		BufferedReader r = null;
+		// The dictionary file is reopened on every call and closed at the end.
 		boolean hospital = false;
 
-		try {
+		try (BufferedReader r = new BufferedReader(new FileReader(nameFile))) {
 
-			final String path = nameFile;
-			final FileReader fr = new FileReader(path);
-			r = new BufferedReader(fr);
 			String line = "";
 			String nLine = "";
 
@@ -317,9 +313,9 @@ public class ContainsAttributesCombinated {
 				// The tokens are obtained with a delete of accents		
 				line = deleteAccent(line);
 
-				// The dictionary line goes into the pattern unescaped, so regex characters in a
-				// hospital name alter matching.
-				final String regex = "\\b" + line + "\\b";
+				// The dictionary line is quoted, with its dots turned into spaces as in the text,
+				// so it is matched as plain text.
+				final String regex = "\\b" + Pattern.quote(deletePoints(line)) + "\\b";
 
 				// Dots are replaced with spaces so that abbreviations with periods line up with
 				// the word boundaries.
@@ -363,14 +359,11 @@ public class ContainsAttributesCombinated {
 	public boolean containsFamCountryPlaces(ArrayList<String> words, String text,
 			String nameFile) {
 
-		BufferedReader r = null;
 		boolean family = false;
 
-		try {
+		// The dictionary file is closed whatever happens
+		try (BufferedReader r = new BufferedReader(new FileReader(nameFile))) {
 
-			final String path = nameFile;
-			final FileReader fr = new FileReader(path);
-			r = new BufferedReader(fr);
 			String line = "";
 
 			while ((line = r.readLine()) != null) {
@@ -393,7 +386,7 @@ public class ContainsAttributesCombinated {
 
 						// A token must match inside one of the words and also appear in the full
 						// text.
-						String regex = "\\b" + ngrams.get(i).toString() + "\\b";
+						String regex = "\\b" + Pattern.quote(ngrams.get(i).toString()) + "\\b";
 
 						Pattern pattern = Pattern.compile(regex, Pattern.CASE_INSENSITIVE);
 						Matcher matcher = pattern.matcher(words.get(j).toString());

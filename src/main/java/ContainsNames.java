@@ -14,22 +14,19 @@ public class ContainsNames {
 	}
 
 	/**
-	 * Each n-gram match sets one flag, so three matches are enough, even when the same word
-	 * matches three dictionary entries. The break only leaves the innermost loop.
+	 * Each flag stands for one of the three words (name, last name, second last name) and is set
+	 * when that word matches a dictionary entry, so all three words must match. The break only
+	 * leaves the innermost loop.
 	 */
 	public boolean containsThreeNames(ArrayList<String> words) {
-
-		BufferedReader r = null;
 
 		boolean word1 = false;
 		boolean word2 = false;
 		boolean word3 = false;
 
-		try {
+		// The dictionary file is closed whatever happens
+		try (BufferedReader r = new BufferedReader(new FileReader(nameFile))) {
 
-			final String path = nameFile;
-			final FileReader fr = new FileReader(path);
-			r = new BufferedReader(fr);
 			String line = "";
 
 			while ((line = r.readLine()) != null) {
@@ -48,7 +45,7 @@ public class ContainsNames {
 
 					for (int i = 0; i < ngrams.size(); i++) {
 
-						String regex = "\\b" + ngrams.get(i).toString() + "\\b";
+						String regex = "\\b" + Pattern.quote(ngrams.get(i).toString()) + "\\b";
 
 						Pattern pattern = Pattern.compile(regex, Pattern.CASE_INSENSITIVE);
 						Matcher matcher = pattern.matcher(words.get(j).toString());
@@ -57,11 +54,11 @@ public class ContainsNames {
 
 							// If a word is detected, it is added as a return variable.
 							// It is necessary that there is a name, a last name and the second last name.
-							if (word3 == false) {
+							if (j == 0) {
 
 								word3 = true;
 
-							} else if (word2 == false) {
+							} else if (j == 1) {
 
 								word2 = true;
 
@@ -103,21 +100,17 @@ public class ContainsNames {
 	}
 
 	/**
-	 * Same scheme as containsThreeNames with two matches required; the result is only true once
-	 * two separate matches have been seen.
+	 * Same scheme as containsThreeNames with two words; the result is only true once the name and
+	 * the last name have each matched.
 	 */
 	public boolean containsTwoNames(ArrayList<String> words) {
-
-		BufferedReader r = null;
 
 		boolean word1 = false;
 		boolean word2 = false;
 
-		try {
+		// The dictionary file is closed whatever happens
+		try (BufferedReader r = new BufferedReader(new FileReader(nameFile))) {
 
-			final String path = nameFile;
-			final FileReader fr = new FileReader(path);
-			r = new BufferedReader(fr);
 			String line = "";
 
 			while ((line = r.readLine()) != null) {
@@ -136,7 +129,7 @@ public class ContainsNames {
 
 					for (int i = 0; i < ngrams.size(); i++) {
 
-						String regex = "\\b" + ngrams.get(i).toString() + "\\b";
+						String regex = "\\b" + Pattern.quote(ngrams.get(i).toString()) + "\\b";
 
 						Pattern pattern = Pattern.compile(regex, Pattern.CASE_INSENSITIVE);
 						Matcher matcher = pattern.matcher(words.get(j).toString());
@@ -145,7 +138,7 @@ public class ContainsNames {
 
 							// If a word is detected, it is added as a return variable
 							// It is necessary that there is a name and a last name.
-							if (word2 == false) {
+							if (j == 0) {
 
 								word2 = true;
 

@@ -30,13 +30,12 @@ public class ContainsPattern {
 	public String containsEvents(String input) {
 
 		String patron = "";
-		// The first alternative wins only when the year has 2 to 4 digits and starts with 1 or 2.
-		// Otherwise the day/month alternative matches and the year stays in the text. "FECHA ALTA:
-		// 5/6/2019" goes entirely. "FECHA ALTA: 5/6/85" loses "FECHA ALTA: 5/6" and keeps "/85".
+		// The first alternative wins when the year has 2 to 4 digits, so "FECHA ALTA: 5/6/2019"
+		// and "FECHA ALTA: 5/6/85" go entirely; otherwise the day/month alternative matches.
 		// The separator group requires a colon, so "FECHA ALTA 5/6/2019" is not matched here. Each
 		// label below repeats this shape in twelve forms. There are d/m/y or d/m, yyyy/m/d and
 		// yy/m/d, each with "/", "-", "." or whitespace as separator.
-		patron = "FECHA (DE |DEL )*ALTA( :|:|: | : )([0-9]{1,2}/[0-9]{1,2}/[12][0-9]{1,3}|[0-9]{1,2}/[0-9]{1,2})";
+		patron = "FECHA (DE |DEL )*ALTA( :|:|: | : )([0-9]{1,2}/[0-9]{1,2}/[0-9]{2,4}|[0-9]{1,2}/[0-9]{1,2})";
 		String output = containsPattern(input, patron);
 
 		patron = "FECHA ALTA( :|:|: | : )([0-9]{1,2}/[0-9]{1,2}/[0-9]{2,4})";
@@ -78,7 +77,7 @@ public class ContainsPattern {
 		patron = "FECHA (DE |DEL )*ALTA( :|:|: | : )([0-9]{2}\\s[0-9]{1,2}\\s[0-9]{1,2})";
 		output = containsPattern(output, patron);
 
-		patron = "FECHA (DE |DEL )*INGRESO( :|:|: | : )([0-9]{1,2}/[0-9]{1,2}/[12][0-9]{1,3}|[0-9]{1,2}/[0-9]{1,2})";
+		patron = "FECHA (DE |DEL )*INGRESO( :|:|: | : )([0-9]{1,2}/[0-9]{1,2}/[0-9]{2,4}|[0-9]{1,2}/[0-9]{1,2})";
 		output = containsPattern(output, patron);
 
 		patron = "FECHA (DE |DEL )*INGRESO( :|:|: | : )([0-9]{1,2}\\-[0-9]{1,2}\\-[12][0-9]{1,3}|[0-9]{1,2}\\-[0-9]{1,2})";
@@ -856,7 +855,7 @@ public class ContainsPattern {
 		patron = "([0-9]{2}/[0-9]{1,2}/[0-9]{1,2})\\sFECHA DE NACIMIENTO";
 		output = containsPattern(output, patron);
 
-		patron = "[0-9]{1,2} (DE )*[A-Z]+ (DE |DEL ANO |DEL |DEL A\u00d1O )*[12][0-9]{1,3}[ ES SU| ES LA| COMO| SU| LA| COMO SU| COMO LA]\\sFECHA DE NACIMIENTO";
+		patron = "[0-9]{1,2} (DE )*[A-Z]+ (DE |DEL ANO |DEL |DEL A\u00d1O )*[12][0-9]{1,3}( ES SU| ES LA| COMO| SU| LA| COMO SU| COMO LA)\\sFECHA DE NACIMIENTO";
 		output = containsPattern(output, patron);
 
 		// The unescaped '.' is any character, so "F.NACIMIENTO:", "F. NACIMIENTO:" and "F
@@ -944,7 +943,7 @@ public class ContainsPattern {
 		output = containsPattern(output, patron);
 
 		// Fecha con el mes escrito en letras
-		patron = "NACID[AO] EL [DIA ]*[0-9]{1,2} DE [A-Z]+ [DE |DEL |DEL ANO |DEL A\u00d1O ][12][0-9]{1,3}";
+		patron = "NACID[AO] EL [DIA ]*[0-9]{1,2} DE [A-Z]+ (DE |DEL |DEL ANO |DEL A\u00d1O )[12][0-9]{1,3}";
 		output = containsPattern(output, patron);
 
 		// Solo el día
@@ -1021,47 +1020,47 @@ public class ContainsPattern {
 		patron = "DNI\\-NIE:( )*([0-9]{2}/[0-9]{1,2}/[0-9]{1,2})";
 		output = containsPattern(output, patron);
 
-		patron = "DNI\\-NIE:( )*[0-9]{1,2} DE [A-Z]+ [DE |DEL |DEL ANO |DEL A\u00d1O ][12][0-9]{1,3}";
+		patron = "DNI\\-NIE:( )*[0-9]{1,2} DE [A-Z]+ (DE |DEL |DEL ANO |DEL A\u00d1O )[12][0-9]{1,3}";
 		output = containsPattern(output, patron);
 
-		patron = "NACIO EL[ | DIA | PASADO ]([0-9]{1,2}/[0-9]{1,2}/[12][0-9]{1,3}|[0-9]{1,2}/[0-9]{1,2})";
+		patron = "NACIO EL( | DIA | PASADO )([0-9]{1,2}/[0-9]{1,2}/[12][0-9]{1,3}|[0-9]{1,2}/[0-9]{1,2})";
 		output = containsPattern(output, patron);
 
-		patron = "NACIO EL[ | DIA | PASADO ]([0-9]{1,2}\\-[0-9]{1,2}\\-[12][0-9]{1,3}|[0-9]{1,2}\\-[0-9]{1,2})";
+		patron = "NACIO EL( | DIA | PASADO )([0-9]{1,2}\\-[0-9]{1,2}\\-[12][0-9]{1,3}|[0-9]{1,2}\\-[0-9]{1,2})";
 		output = containsPattern(output, patron);
 
-		patron = "NACIO EL[ | DIA | PASADO ]([0-9]{1,2}\\.[0-9]{1,2}\\.[12][0-9]{1,3}|[0-9]{1,2}\\.[0-9]{1,2})";
+		patron = "NACIO EL( | DIA | PASADO )([0-9]{1,2}\\.[0-9]{1,2}\\.[12][0-9]{1,3}|[0-9]{1,2}\\.[0-9]{1,2})";
 		output = containsPattern(output, patron);
 
-		patron = "NACIO EL[ | DIA | PASADO ]([0-9]{1,2}\\s[0-9]{1,2}\\s[12][0-9]{1,3}|[0-9]{1,2}\\s[0-9]{1,2})";
+		patron = "NACIO EL( | DIA | PASADO )([0-9]{1,2}\\s[0-9]{1,2}\\s[12][0-9]{1,3}|[0-9]{1,2}\\s[0-9]{1,2})";
 		output = containsPattern(output, patron);
 
-		patron = "NACIO EL[ | DIA | PASADO ]([0-9]{4}\\-[0-9]{1,2}\\-[0-9]{1,2})";
+		patron = "NACIO EL( | DIA | PASADO )([0-9]{4}\\-[0-9]{1,2}\\-[0-9]{1,2})";
 		output = containsPattern(output, patron);
 
-		patron = "NACIO EL[ | DIA | PASADO ]([0-9]{4}\\.[0-9]{1,2}\\.[0-9]{1,2})";
+		patron = "NACIO EL( | DIA | PASADO )([0-9]{4}\\.[0-9]{1,2}\\.[0-9]{1,2})";
 		output = containsPattern(output, patron);
 
-		patron = "NACIO EL[ | DIA | PASADO ]([0-9]{4}\\s[0-9]{1,2}\\s[0-9]{1,2})";
+		patron = "NACIO EL( | DIA | PASADO )([0-9]{4}\\s[0-9]{1,2}\\s[0-9]{1,2})";
 		output = containsPattern(output, patron);
 
-		patron = "NACIO EL[ | DIA | PASADO ]([0-9]{4}/[0-9]{1,2}/[0-9]{1,2})";
+		patron = "NACIO EL( | DIA | PASADO )([0-9]{4}/[0-9]{1,2}/[0-9]{1,2})";
 		output = containsPattern(output, patron);
 
-		patron = "NACIO EL[ | DIA | PASADO ]([0-9]{2}\\-[0-9]{1,2}\\-[0-9]{1,2})";
+		patron = "NACIO EL( | DIA | PASADO )([0-9]{2}\\-[0-9]{1,2}\\-[0-9]{1,2})";
 		output = containsPattern(output, patron);
 
-		patron = "NACIO EL[ | DIA | PASADO ]([0-9]{2}\\.[0-9]{1,2}\\.[0-9]{1,2})";
+		patron = "NACIO EL( | DIA | PASADO )([0-9]{2}\\.[0-9]{1,2}\\.[0-9]{1,2})";
 		output = containsPattern(output, patron);
 
-		patron = "NACIO EL[ | DIA | PASADO ]([0-9]{2}\\s[0-9]{1,2}\\s[0-9]{1,2})";
+		patron = "NACIO EL( | DIA | PASADO )([0-9]{2}\\s[0-9]{1,2}\\s[0-9]{1,2})";
 		output = containsPattern(output, patron);
 
-		patron = "NACIO EL[ | DIA | PASADO ]([0-9]{2}/[0-9]{1,2}/[0-9]{1,2})";
+		patron = "NACIO EL( | DIA | PASADO )([0-9]{2}/[0-9]{1,2}/[0-9]{1,2})";
 		output = containsPattern(output, patron);
 
 		// Fecha de nacimiento con el mes escrito en letras
-		patron = "NACIO EL[ | DIA | PASADO ][0-9]{1,2} (DE )*[A-Z]+ (DE |DEL ANO |DEL |DEL A\u00d1O )*[12][0-9]{1,3}";
+		patron = "NACIO EL( | DIA | PASADO )[0-9]{1,2} (DE )*[A-Z]+ (DE |DEL ANO |DEL |DEL A\u00d1O )*[12][0-9]{1,3}";
 		output = containsPattern(output, patron);
 
 		return output;
@@ -1137,18 +1136,18 @@ public class ContainsPattern {
 		String patron2 = "[0-9]{1,2}( )*[aA]\\.";
 		output = containsPattern(output, patron2);
 
-		// Edades escritas con letras
+		// Edades escritas con letras; the compound form ("TREINTA Y CINCO") goes first
+		patron = "[A-Z]+ Y [A-Z]+ ANOS( DE EDAD)*";
+		output = containsPattern(output, patron);
+
 		patron = "[A-Z]+ ANOS( DE EDAD)*";
 		// Removes any single word before ANOS, whether or not it is a number word.
 		output = containsPattern(output, patron);
 
-		patron = "[A-Z]+ Y [A-Z]+ ANOS( DE EDAD)*";
+		patron = "[A-Z]+ Y [A-Z]+( )*[aA]\\.";
 		output = containsPattern(output, patron);
 
 		patron = "[A-Z]+( )*[aA]\\.";
-		output = containsPattern(output, patron);
-
-		patron = "[A-Z]+ Y [A-Z]+( )*[aA]\\.";
 		output = containsPattern(output, patron);
 
 		return output;
@@ -1162,10 +1161,11 @@ public class ContainsPattern {
 		String output = "";
 		output = containsPattern(input, patron);
 
-		String patron2 = "NOMBRE(: | | COMPLETO: | COMPLETO )*[A-Z]+";
+		// The label with DEL PACIENTE goes first; the shorter one would take DEL as the name.
+		String patron2 = "NOMBRE( DEL PACIENTE:| DEL PACIENTE: | DEL PACIENTE )*[A-Z]+";
 		output = containsPattern(output, patron2);
 
-		patron2 = "NOMBRE( DEL PACIENTE:| DEL PACIENTE: | DEL PACIENTE )*[A-Z]+";
+		patron2 = "NOMBRE(: | | COMPLETO: | COMPLETO )*[A-Z]+";
 		output = containsPattern(output, patron2);
 
 		patron2 = "APELLIDO (PRIMER|SEGUNDO): [A-Z]+";
@@ -1359,9 +1359,9 @@ public class ContainsPattern {
 
 	public String containsSmoke(String input) {
 
-		// FUMADORA is tried before FUMADOR. Otherwise the shorter word would match and leave a
-		// stray "A".
-		String patron = "(NO |EX)*FUMADORA|(NO |EX)*FUMADOR";
+		// FUMADORES and FUMADORA are tried before FUMADOR. Otherwise the shorter word would match
+		// and leave a stray "ES" or "A".
+		String patron = "(NO |EX)*FUMADORES|(NO |EX)*FUMADORA|(NO |EX)*FUMADOR";
 
 		String output = "";
 		output = containsPattern(input, patron);

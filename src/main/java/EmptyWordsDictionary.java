@@ -92,7 +92,7 @@ public class EmptyWordsDictionary {
 		map.put("72"," ENTONCES ");	
 		map.put("73"," ADEMÁS ");	
 		map.put("74"," ADEMAS ");	
-		map.put("74"," MAS ");	
+		map.put("115"," MAS ");	
 		map.put("75"," O ");	
 		map.put("76"," U ");	
 		map.put("77"," E ");	

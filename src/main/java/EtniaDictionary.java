@@ -91,7 +91,7 @@ public class EtniaDictionary {
         map.put("72", "CHILENO");
         map.put("73", "CHILENA");
         map.put("74", "CHINO");
-        map.put("74", "CHINA");
+        map.put("364", "CHINA");
         map.put("75", "CHIPRIOTA");
         map.put("76", "VATICANO");
         map.put("77", "VATICANA");

@@ -42,28 +42,25 @@ public class JavaRunCommand {
 
 	/**
 	 * Runs "python3 analyzer.py text" from the working directory, as JavaRunNames does, and
-	 * returns the lines it prints, each one "item TAG".
+	 * returns the lines it prints, each one "item TAG"; its warnings go to the console.
 	 */
 	static ArrayList<String> analyze(String text) {
 		ArrayList<String> lines = new ArrayList<String>();
 		String s = null;
 		try {
 			String[] comando = { "python3", "analyzer.py", text };
-			Process p = Runtime.getRuntime().exec(comando);
+			Process p = new ProcessBuilder(comando).redirectError(ProcessBuilder.Redirect.INHERIT).start();
 
 			BufferedReader stdInput = new BufferedReader(new InputStreamReader(p.getInputStream(), StandardCharsets.UTF_8));
-			BufferedReader stdError = new BufferedReader(new InputStreamReader(p.getErrorStream(), StandardCharsets.UTF_8));
 
 			while ((s = stdInput.readLine()) != null) {
 				lines.add(s);
 			}
-			while ((s = stdError.readLine()) != null) {
-				System.out.println(s);
-			}
-		} catch (IOException e) {
+			stdInput.close();
+			p.waitFor();
+		} catch (IOException | InterruptedException e) {
 			System.out.println("exception happened - here's what I know: ");
 			e.printStackTrace();
-			System.exit(-1);
 		}
 		return lines;
 	}

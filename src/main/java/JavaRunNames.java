@@ -20,7 +20,7 @@ public class JavaRunNames {
 	}
 
 	/**
-	 * Returns an empty list when the analyzer prints nothing.
+	 * Returns an empty list when the analyzer prints nothing or cannot be run.
 	 */
 	public ArrayList<String> names() {
 	
@@ -36,14 +36,12 @@ public class JavaRunNames {
 			String[] comando = { "python3", "analyzer.py", line };
 			
 			// Runs python3 with analyzer.py resolved from the working directory, passing the line
-			// as a single argument.
-			Process p = Runtime.getRuntime().exec(comando); 
+			// as a single argument; its warnings go straight to the console, so they can never
+			// fill a pipe that nobody reads.
+			Process p = new ProcessBuilder(comando).redirectError(ProcessBuilder.Redirect.INHERIT).start();
             
             BufferedReader stdInput = new BufferedReader(new 
                  InputStreamReader(p.getInputStream()));
-
-            BufferedReader stdError = new BufferedReader(new 
-                 InputStreamReader(p.getErrorStream()));
             
             
             // Literal suffixes with a leading space. Removing them leaves just the token text.
@@ -76,6 +74,8 @@ public class JavaRunNames {
             	 
               
             }
+            stdInput.close();
+            p.waitFor();
         
         // Names are filtered in three passes: first against places, then against known sites, then
         // against family terms.
@@ -90,23 +90,15 @@ public class JavaRunNames {
         fam = nm.testingFam(names);
         names = nm.compareArrays(fam,names);
      
-           
-            // Standard error is read only after standard output ends, and each error line is
-            // echoed to the console.
-            while ((s = stdError.readLine()) != null) { 
-                 System.out.println(s); 
-            } 
           
            
            
        } 
        
-       catch (IOException e) {
+       catch (IOException | InterruptedException e) {
+               // The caller gets an empty list instead of the whole program stopping.
                System.out.println("exception happened - here's what I know: "); 
                e.printStackTrace();
-               // Any I/O failure ends the whole JVM with status -1 instead of returning to the
-               // caller.
-               System.exit(-1); 
        }
        
        return names;

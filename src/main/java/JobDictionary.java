@@ -98,9 +98,7 @@ public class JobDictionary {
         map.put("72", "COORDINADORA");
         map.put("73", "CRIMINALISTA");
         map.put("74", "CRONOLOGO");
-        // HashMap.put replaces any value already stored under the same key. Only the value last
-        // put under a key is kept and can be found.
-        map.put("74", "CRONOLOGA");
+        map.put("259", "CRONOLOGA");
         map.put("75", "DECANO");
         map.put("76", "DECANA");
         map.put("77", "DECORADOR");
@@ -289,9 +287,6 @@ public class JobDictionary {
         map.put("256", "ZOOLOGA");
         map.put("257", "ZOOTECNICO");
         map.put("258", "ZOOTECNICA");
-        // Matching entries are not restricted to job titles. Any string put here counts as a
-        // dictionary word for browseDictionary.
-        map.put("259", "BARCELONA");
     }
 
     // True if the given word is one of the dictionary's entries

@@ -98,9 +98,7 @@ public class MedicalDictionary {
         map.put("72", "AUSC.");
         map.put("73", "EXANT");
         map.put("74", "CONS.");
-        // HashMap.put replaces any value already stored under the same key. Only the value last
-        // put under a key remains and can be found.
-        map.put("74", "INF.");
+        map.put("306", "INF.");
         map.put("75", "QUIRUR.");
         map.put("76", "AMP");
         map.put("77", "URG");

@@ -69,16 +69,11 @@ public class NamesMethods {
 	 * @return the list of names of interest to the user
 	 */
 	public ArrayList<String> containsPlaceFam(ArrayList<String> words, String nameFile) {
-		FileReader f;
-		String ruta;
 		String input1;
-		BufferedReader entrada = null;
 		ArrayList<String> places = new ArrayList<String>();
 
-		try {
-			ruta = nameFile;
-			f = new FileReader(ruta);
-			entrada = new BufferedReader(f);
+		// The file is closed whatever happens
+		try (BufferedReader entrada = new BufferedReader(new FileReader(nameFile))) {
 			input1 = "";
 			// A word is added once per matching line, so a word present on three lines appears
 			// three times in the result.

@@ -35,6 +35,7 @@ public class PersonalClinic {
             //indicates the address of the file and the reading format is set to UTF-8.
             BufferedReader entrada = new BufferedReader(new InputStreamReader(new FileInputStream(fileRoute), "utf-8"));
             String input = "", output = "";
+            BufferedWriter bw = null;
             try {
                 //Write in a new file
                 String nameNewFile = "AnonIctus" + num + ".txt";
@@ -51,7 +52,7 @@ public class PersonalClinic {
                     result.createNewFile();
                 }
                 FileWriter fw = new FileWriter(result);
-                BufferedWriter bw = new BufferedWriter(fw);
+                bw = new BufferedWriter(fw);
 
                 int readLines = 0;
                 InformationTypes it = new InformationTypes();
@@ -129,10 +130,13 @@ public class PersonalClinic {
                         bw.write(output);
                     }
                 }
-                bw.close();
-
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                // El fichero de resultado se cierra, y se vacía, aunque falle una línea
+                if (bw != null) {
+                    bw.close();
+                }
             }
             entrada.close();
         } catch (FileNotFoundException e) {

@@ -18,17 +18,18 @@ public class PreprocesingSentence {
 
     /**
      * Changes the array it is given in place. A word with several kinds of accent is recorded once
-     * per kind, and each entry keeps the state before that step.
+     * per kind, and each entry pairs the form after that step with the original word.
      */
     public void deleteAccent(String input[]) {
         accented = new ArrayList<String>();
         notAccented = new ArrayList<String>();
         for (int i = 0; i < input.length; i++) {
+            String original = input[i];
             //A
             Pattern pat = Pattern.compile("Á");
             Matcher mat = pat.matcher(input[i]);
             if (mat.find()) {
-                accented.add(input[i]);
+                accented.add(original);
                 input[i] = mat.replaceAll("A");
                 notAccented.add(input[i]);
             }
@@ -36,7 +37,7 @@ public class PreprocesingSentence {
             pat = Pattern.compile("É");
             mat = pat.matcher(input[i]);
             if (mat.find()) {
-                accented.add(input[i]);
+                accented.add(original);
                 input[i] = mat.replaceAll("E");
                 notAccented.add(input[i]);
             }
@@ -44,7 +45,7 @@ public class PreprocesingSentence {
             pat = Pattern.compile("Í");
             mat = pat.matcher(input[i]);
             if (mat.find()) {
-                accented.add(input[i]);
+                accented.add(original);
                 input[i] = mat.replaceAll("I");
                 notAccented.add(input[i]);
             }
@@ -52,7 +53,7 @@ public class PreprocesingSentence {
             pat = Pattern.compile("Ó");
             mat = pat.matcher(input[i]);
             if (mat.find()) {
-                accented.add(input[i]);
+                accented.add(original);
                 input[i] = mat.replaceAll("O");
                 notAccented.add(input[i]);
             }
@@ -60,7 +61,7 @@ public class PreprocesingSentence {
             pat = Pattern.compile("Ú");
             mat = pat.matcher(input[i]);
             if (mat.find()) {
-                accented.add(input[i]);
+                accented.add(original);
                 input[i] = mat.replaceAll("U");
                 notAccented.add(input[i]);
             }
@@ -68,7 +69,7 @@ public class PreprocesingSentence {
             pat = Pattern.compile("Ü");
             mat = pat.matcher(input[i]);
             if (mat.find()) {
-                accented.add(input[i]);
+                accented.add(original);
                 input[i] = mat.replaceAll("U");
                 notAccented.add(input[i]);
             }
@@ -76,7 +77,7 @@ public class PreprocesingSentence {
             pat = Pattern.compile("Ñ");
             mat = pat.matcher(input[i]);
             if (mat.find()) {
-                accented.add(input[i]);
+                accented.add(original);
                 input[i] = mat.replaceAll("N");
                 notAccented.add(input[i]);
             }

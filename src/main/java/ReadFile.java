@@ -100,12 +100,9 @@ public class ReadFile
 	
 	public String readFileCSV(ArrayList<String> words, String text) 
 	{
-		BufferedReader entrada = null;
-	    try
+	    // the word list is closed whatever happens
+	    try (BufferedReader entrada = new BufferedReader(new FileReader(nameFile)))
 	    {
-			String ruta = nameFile;
-		    FileReader f = new FileReader(ruta);
-		    entrada = new BufferedReader(f);
 		    String line = "";
 		    String input2 = "";
 		    // mientras se consigan datos de entrada se encontraran los bigramas de las sentencias
@@ -123,10 +120,8 @@ public class ReadFile
 				{	    
 					for(int i = 0; i < ngrams.size(); i++)
 				    {
-						// Each ngram is built into the pattern unquoted, so regex metacharacters
-						// in it change the match; a line with a bracket can throw
-						// PatternSyntaxException, caught below.
-						Pattern pat = Pattern.compile("\\b" + ngrams.get(i).toString() + "\\b", Pattern.CASE_INSENSITIVE);
+						// Each ngram is quoted, so it is matched as plain text.
+						Pattern pat = Pattern.compile("\\b" + Pattern.quote(ngrams.get(i).toString()) + "\\b", Pattern.CASE_INSENSITIVE);
 						Matcher mat = pat.matcher(words.get(j).toString());
 						
 						if(mat.find())
@@ -170,12 +165,9 @@ public class ReadFile
 
 	public String readCSVLiteral( String text)
 	{
-		BufferedReader entrada = null;
-	    try
+	    // the word list is closed whatever happens
+	    try (BufferedReader entrada = new BufferedReader(new FileReader(nameFile)))
 	    {
-			String ruta = nameFile;
-		    FileReader f = new FileReader(ruta);
-		    entrada = new BufferedReader(f);
 		    String line = "";
 		    String input2 = "";
 		    // se eliminan del texto las palabras leidas del fichero
@@ -188,9 +180,10 @@ public class ReadFile
 				text = deletePoints(text);
 		    	
 			
-				// The whole line becomes the pattern between word boundaries; an empty line yields
-				// a pattern that matches at every boundary and removes nothing.
-				Pattern pat = Pattern.compile("\\b" + line + "\\b", Pattern.CASE_INSENSITIVE);
+				// The whole line, quoted and with its dots turned into spaces as in the text, is the
+				// pattern between word boundaries; an empty line yields a pattern that matches at
+				// every boundary and removes nothing.
+				Pattern pat = Pattern.compile("\\b" + Pattern.quote(deletePoints(line)) + "\\b", Pattern.CASE_INSENSITIVE);
 				Matcher mat = pat.matcher(text);
 				
 				if(mat.find())

@@ -53,6 +53,7 @@ public class TestCombinated {
             String input = "";
             String output = "";
             
+            BufferedWriter bw = null;
             try {
                 String nameNewFile = "resultado.txt";
                 String path = "";
@@ -72,7 +73,7 @@ public class TestCombinated {
                 }
 
                 FileWriter fw = new FileWriter(result);
-                BufferedWriter bw = new BufferedWriter(fw);
+                bw = new BufferedWriter(fw);
                 
                 //Creamos los objetos que se van a usar...
                 AnonLevels al = new AnonLevels();
@@ -107,7 +108,8 @@ public class TestCombinated {
                     input = prep.reviseBrackets();
                     
                     // Each active filter works on the previous filter's output; the first active
-                    // one starts from the preprocessed input.
+                    // one starts from the preprocessed input, which the level gets when none is.
+                    output = input;
                     if(personal){
                         output = it.testPersonal(input, csv);
                     }
@@ -135,8 +137,7 @@ public class TestCombinated {
                     }                    
                     
                     // Only one level runs, with low taking priority over medium and medium over
-                    // high. With no filter and no level chosen, output keeps its previous value,
-                    // which is the empty string on the first line.
+                    // high.
                     if(low){
                         //Nivel de anonimización BAJA...
                         output = al.levelLow(output, csv);
@@ -197,11 +198,13 @@ public class TestCombinated {
                     }
                 }
                 
-                // Skipped if an exception is thrown in the loop, which leaves the writer unflushed
-                // and the output partial.
-                bw.close();  
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                // El fichero de resultado se cierra, y se vacía, aunque falle una línea
+                if (bw != null) {
+                    bw.close();
+                }
             }
             
             entrada.close();

@@ -60,6 +60,7 @@ public class TestingAnon {
             String input = "";
             String output = "";
             
+            BufferedWriter bw = null;
             try {
                 String nameNewFile = "resultado.txt";
                 String path = "";
@@ -77,7 +78,7 @@ public class TestingAnon {
                 }
 
                 FileWriter fw = new FileWriter(result);
-                BufferedWriter bw = new BufferedWriter(fw);
+                bw = new BufferedWriter(fw);
                 
                 //Creamos los objetos que se van a usar...
                 AnonLevels al = new AnonLevels();
@@ -170,10 +171,13 @@ public class TestingAnon {
                     }
                 }
                 
-                // Not reached if the loop throws, so buffered output can be lost.
-                bw.close();  
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                // El fichero de resultado se cierra, y se vacía, aunque falle una línea
+                if (bw != null) {
+                    bw.close();
+                }
             }
             
             entrada.close();

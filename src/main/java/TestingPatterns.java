@@ -51,6 +51,7 @@ public class TestingPatterns {
             String input = "";
             String output = "";
             
+            BufferedWriter bw = null;
             try {
                 String nameNewFile = "resultado.txt";
                 String sSistemaOperativo = System.getProperty("os.name");
@@ -67,7 +68,7 @@ public class TestingPatterns {
                 }
 
                 FileWriter fw = new FileWriter(result);
-                BufferedWriter bw = new BufferedWriter(fw);
+                bw = new BufferedWriter(fw);
                 
                 //Creamos los objetos que se van a usar...
                 InformationTypes it = new InformationTypes();
@@ -156,10 +157,13 @@ public class TestingPatterns {
                     }
                 }
                 
-                // Skipped on an exception in the loop, so the file can be left incomplete.
-                bw.close();  
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                // El fichero de resultado se cierra, y se vacía, aunque falle una línea
+                if (bw != null) {
+                    bw.close();
+                }
             }
             
             entrada.close();

@@ -48,11 +48,11 @@ class DataTabTest {
 
     @Test
     void dontApplyWithEventsRemovesTheHospitalAndTheEventDate() throws Exception {
-        String out = download("SP", "sp", "Ingresa en el Hospital Miguel Servet. Fecha de ingreso: 12/03/2019 por dolor torácico",
+        String out = download("SP", "sp", "Ingresa en el Hospital Miguel Servet. Fecha de ingreso: 12/03/2019 por dolor torácico y en el muñón derecho",
                 "No aplicar", "Eventos");
         assertFalse(out.contains("MIGUEL SERVET"), out);
         assertFalse(out.contains("12/03/2019"), out);
-        assertTrue(out.contains("DOLOR TORACICO"), out);
+        assertTrue(out.contains("DOLOR TORÁCICO Y EN EL MUÑÓN DERECHO"), out);
     }
 
     @Test
@@ -61,6 +61,16 @@ class DataTabTest {
         assertFalse(out.contains("12345678Z"), out);
         assertFalse(out.contains("976123456"), out);
         assertTrue(out.contains("DOLOR TORACICO"), out);
+    }
+
+    @Test
+    void aChosenLevelKeepsDownloadOnWhenTheLastTypeIsUnticked() {
+        MainPage page = new MainPage("US", "en");
+        Gui.choose(Gui.find(page, Choice.class).get(0), "Low");
+        JCheckBox events = Gui.button(page, JCheckBox.class, "Events");
+        events.doClick();
+        events.doClick();
+        assertTrue(Gui.find(page, JButton.class).get(1).isEnabled());
     }
 
     @Test
