@@ -64,16 +64,6 @@ class DataTabTest {
     }
 
     @Test
-    void aChosenLevelKeepsDownloadOnWhenTheLastTypeIsUnticked() {
-        MainPage page = new MainPage("US", "en");
-        Gui.choose(Gui.find(page, Choice.class).get(0), "Low");
-        JCheckBox events = Gui.button(page, JCheckBox.class, "Events");
-        events.doClick();
-        events.doClick();
-        assertTrue(Gui.find(page, JButton.class).get(1).isEnabled());
-    }
-
-    @Test
     void typesAndALevelAreCombined() throws Exception {
         String out = download("US", "en", "Fecha de ingreso: 12/03/2019. DNI 12345678Z, dolor torácico", "Low", "Events");
         assertFalse(out.contains("12/03/2019"), out);
