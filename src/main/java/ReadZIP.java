@@ -46,7 +46,7 @@ public class ReadZIP
 	public ArrayList<String> unZip(String archivoZip, String rutaSalida)
 	{
 		ArrayList<String> unzips = new ArrayList<String>();
-		byte[] buffer = new byte[1024];
+		byte[] buffer; // cada entrada se lee entera
 		
 		try {
 			
