@@ -149,12 +149,9 @@ public class ComparadorFicheros {
 									new InputStreamReader(
 										new FileInputStream(path),"utf-8")); //llamamos al buffer del fichero codificado en UTF-8
 		    String input = "";
-		    int n = 0;
 		    try{
 		    //Mientras haya una siguiente línea
 			while((input = entrada.readLine()) != null){
-				// Line count is not used beyond this increment.
-				n++;
 				//Divide la sentencia en palabras
 				String[] sentence =  input.split(" ");
 				//Guarda cada palabra en la lista

@@ -2,7 +2,6 @@ import java.io.BufferedReader;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -37,7 +36,6 @@ public class Configuration {
 		try (BufferedReader reader = new BufferedReader(new FileReader(args[0]))) {
 
 			String line = "";
-			String secondLine = "";
 			int lineNumber = 1;
 			String inputFile = "";
 			String results = "";
@@ -151,9 +149,8 @@ public class Configuration {
 				ReadZIP zipFile = new ReadZIP(notApply, low, medium, high, personal, context, style,
 						events, collections);
 
-				ArrayList<String> unzips = new ArrayList<String>();
 				final String EXIT_ROUTE = results;
-				unzips = zipFile.unZip(inputFile, EXIT_ROUTE);
+				zipFile.unZip(inputFile, EXIT_ROUTE);
 				System.out.println("Ya se ha descomprimido la carpeta ZIP");
 
 				// Creating ZIP with the files

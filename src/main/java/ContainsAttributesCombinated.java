@@ -302,7 +302,6 @@ public class ContainsAttributesCombinated {
 		try (BufferedReader r = new BufferedReader(new FileReader(nameFile))) {
 
 			String line = "";
-			String nLine = "";
 
 			// This while reads the file and compares obtained tokens with the dictionary
 			while ((line = r.readLine()) != null) {

@@ -80,7 +80,6 @@ public class NamesMethods {
 			while ((input1 = entrada.readLine()) != null) {
 				input1 = input1.toUpperCase();
 				input1 = deleteAccent(input1);
-				boolean find = false;
 				for (int j = 0; j < words.size(); j++) {
 					// Pattern.quote makes the word literal and \b requires whole-word matches:
 					// "SAN" matches "SAN JOSE" but not "SANTA".

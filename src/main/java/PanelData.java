@@ -5,7 +5,6 @@ import java.awt.event.ActionListener;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.io.IOException;
-import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -199,11 +198,10 @@ public class PanelData extends JPanel{
 				if(extension.equals(".zip")) {
 				
 		        ReadZIP zipFile = new ReadZIP(notApply, lowLevel, mediumLevel, highLevel, personalOn, contextOn, lifeOn, eventsOn, csv);		       
-		        ArrayList<String> unzips = new ArrayList<String>();
 		        // The archive is unpacked into the relative folder "Entrada" and CreateZIP is then
 		        // built from that same folder, so both must use the same name.
 		        String EXIT_ROUTE = "Entrada";
-				unzips = zipFile.unZip(fileRoute, EXIT_ROUTE);
+				zipFile.unZip(fileRoute, EXIT_ROUTE);
 				
 				CreateZIP zip = new CreateZIP(EXIT_ROUTE);
 				
@@ -223,10 +221,6 @@ public class PanelData extends JPanel{
 			}
 			
 			private void analyse(String route) {
-				Long datetime = System.currentTimeMillis();
-				Timestamp Start = new Timestamp(datetime);
-
-								
 				String salida = "Resultados";
 				// Don't apply takes priority: when notApply is true the level flags are ignored
 				// and only the pattern test runs.
@@ -249,8 +243,6 @@ public class PanelData extends JPanel{
 						tan.anonymization();
 					}
 				}	
-				Long datetimeFinal = System.currentTimeMillis();
-				Timestamp Final = new Timestamp(datetimeFinal);
 			}		
 		});
 		

@@ -8,7 +8,6 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.sql.Timestamp;
 import java.util.Locale;
 import java.util.ResourceBundle;
 import java.util.stream.StreamSupport;
@@ -180,10 +179,6 @@ public class PanelMining extends JPanel {
 				String[] paths = StreamSupport.stream(path.spliterator(), false)
 						.map(Path::toString)
 						.toArray(String[]::new);
-				Path path2 = Paths.get(pathDataset.getText());
-				String[] fileName = StreamSupport.stream(path2.spliterator(), false)
-						.map(Path::toString)
-						.toArray(String[]::new);
 				// The last element of the path is the directory name, e.g. "C:\data\reviews" gives
 				// "reviews"; this is the name stored with the results.
 				fileOriginal=paths[paths.length-1];
@@ -220,10 +215,6 @@ public class PanelMining extends JPanel {
 				//Take the name of the directory
 				Path path = Paths.get(pathDatasetAnon.getText());
 				String[] paths = StreamSupport.stream(path.spliterator(), false)
-						.map(Path::toString)
-						.toArray(String[]::new);
-				Path path2 = Paths.get(pathDatasetAnon.getText());
-				String[] fileName = StreamSupport.stream(path2.spliterator(), false)
 						.map(Path::toString)
 						.toArray(String[]::new);
 				// Directory name of the anonymized set, shown alongside the original in the
@@ -279,8 +270,6 @@ public class PanelMining extends JPanel {
 					mostrarError3();
 					return; }
 				foldsNum=Integer.parseInt(folds.getText());
-				Long datetime = System.currentTimeMillis();
-				Timestamp timestamp = new Timestamp(datetime);
 				// With "all" chosen, the single model is ignored and each classifier in turn is
 				// run on both sets.
 				if(all) {
@@ -294,26 +283,20 @@ public class PanelMining extends JPanel {
 						mostrarError5(); return; }
 					new ResultsPage(originalResults, anonResults, classifierChosen, foldsNum, country, language); //Call to update the results win
 					}
-				Long datetime2 = System.currentTimeMillis();
-				Timestamp timestamp2 = new Timestamp(datetime2);
 			}
 			private Results getCrossValidation(int i) {
-				PreprocesingMining pro1 = new PreprocesingMining();
 				String path = "";
 				String file = ""; 
 				String filePathTrain= "";
-				String type = "";
 				if (i==0) {
 					path = fileRoute + File.separator;
 					file=fileOriginal;
 					filePathTrain= path;
-					type = "Original";
 				}
 				else {
 					path=fileRouteAnon + File.separator; 
 					file=fileAnon;
 					filePathTrain= path;
-					type="Anon";
 				}
 				Results originalResults= new Results();
 				originalResults.setFile(file);

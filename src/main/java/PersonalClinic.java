@@ -5,7 +5,6 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.InputStreamReader;
-import java.util.ArrayList;
 
 /**
  * Anonymises a text file line by line, with each enabled check running on the output of the
@@ -68,13 +67,9 @@ public class PersonalClinic {
                     // changes this array in place, so the medical-word comparison receives the
                     // accent-free words.
                     String partsOriginal[] = sm.divideSenteces(input);//para despues saber que palabras no son medicas
-                    ArrayList<String> accentedWords = new ArrayList<String>(); //global list with accented words from the sentence
-                    ArrayList<String> notAccentedWords = new ArrayList<String>();
                     //Create the different classes and call the corresponding methods for the analysis.
                     PreprocesingSentence ps = new PreprocesingSentence(partsOriginal);                    
                     ps.deleteAccent(partsOriginal);
-                    accentedWords = ps.getAccented();
-                    notAccentedWords = ps.getNotAccented();
 
                     Preprocesing prep = new Preprocesing(input);
                     input = prep.deleteAccent();

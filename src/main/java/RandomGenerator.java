@@ -20,10 +20,8 @@ public class RandomGenerator {
             //indicates the address of the file and the reading format is set to UTF-8.
             BufferedReader entrada = new BufferedReader(new InputStreamReader(new FileInputStream(path), "utf-8"));
             String input = "";
-            int n = 0;
             try {
                 while ((input = entrada.readLine()) != null) {
-                    n++;
                     String words[] = input.split(" ");
                     numwords = numwords + words.length;
                 }

@@ -104,7 +104,6 @@ public class ReadFile
 	    try (BufferedReader entrada = new BufferedReader(new FileReader(nameFile)))
 	    {
 		    String line = "";
-		    String input2 = "";
 		    // mientras se consigan datos de entrada se encontraran los bigramas de las sentencias
 		    while ((line = entrada.readLine())!=null)
 		    {
@@ -169,7 +168,6 @@ public class ReadFile
 	    try (BufferedReader entrada = new BufferedReader(new FileReader(nameFile)))
 	    {
 		    String line = "";
-		    String input2 = "";
 		    // se eliminan del texto las palabras leidas del fichero
 		    while ((line = entrada.readLine())!=null)
 		    {

@@ -5,7 +5,6 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.InputStreamReader;
-import java.util.ArrayList;
 
 /**
  * Runs the chosen information-type filters and then one anonymization level over each line of a
@@ -93,13 +92,9 @@ public class TestCombinated {
                     SentenceManager sm = new SentenceManager();
                     String[] partsOriginal = sm.divideSenteces(input);
                 
-                    ArrayList<String> accentedWords = new ArrayList<>();
-                    ArrayList<String> notAccentedWords = new ArrayList<>();
                 
                     PreprocesingSentence ps = new PreprocesingSentence(partsOriginal);
                     ps.deleteAccent(partsOriginal);
-                    accentedWords = ps.getAccented();
-                    notAccentedWords = ps.getNotAccented();
 
                     //We take out the accents and revise the brackets of the sentence...
                     Preprocesing prep = new Preprocesing(input);

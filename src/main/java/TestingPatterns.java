@@ -5,7 +5,6 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileWriter;
 import java.io.InputStreamReader;
-import java.util.ArrayList;
 
 /**
  * Runs only the information-type filters over each line, with no anonymization level, writing to
@@ -87,13 +86,9 @@ public class TestingPatterns {
                     SentenceManager sm = new SentenceManager();
                     String[] partsOriginal = sm.divideSenteces(input);
                 
-                    ArrayList<String> accentedWords = new ArrayList<>();
-                    ArrayList<String> notAccentedWords = new ArrayList<>();
                 
                     PreprocesingSentence ps = new PreprocesingSentence(partsOriginal);
                     ps.deleteAccent(partsOriginal);
-                    accentedWords = ps.getAccented();
-                    notAccentedWords = ps.getNotAccented();
 
                     //We take out the accents and revise the brackets of the sentence...
                     Preprocesing prep = new Preprocesing(input);
