@@ -216,8 +216,7 @@ public class AnonLevels {
 	 */
 	public String levelLow(String input, String csv) {
 		JavaRunSubject jrs = new JavaRunSubject(input);
-		ArrayList<String> sujetos=new ArrayList<String>();
-		sujetos=jrs.getSubject();
+		ArrayList<String> sujetos=jrs.getSubject();
 		
 		ContainsPattern cp = new ContainsPattern(input);
 		String output= cp.containsEmail(input);				//emails

@@ -70,8 +70,7 @@ public class AttributesExceptions {
 		
 		JavaRunPeople jrp = new JavaRunPeople(output);
 		ArrayList<String> verbs = jrp.People();
-		ArrayList<String> people = new ArrayList<String>();
-		people = compareStrings(verbs, subjects);
+		ArrayList<String> people = compareStrings(verbs, subjects);
 		for(int j = 0; j<people.size(); j++){
 			Tokens tk = new Tokens(people.get(j));
 			ArrayList<String> ngrams = tk.token();
@@ -121,8 +120,7 @@ public class AttributesExceptions {
 		for(int i = 0; i<nounsPhrases.size(); i++){
 			Matcher mat = pat.matcher(nounsPhrases.get(i));
 			if(mat.find()==true){
-				String change = nounsPhrases.get(i);
-				change = mat.replaceAll("");
+				String change = mat.replaceAll("");
 				nounsPhrases.set(i, change);
 			}
 		}
@@ -138,8 +136,7 @@ public class AttributesExceptions {
 		for(int i = 0; i<nounsPhrases.size(); i++){
 			Matcher mat2 = pat2.matcher(nounsPhrases.get(i));
 			if(mat2.find()==true){
-				String change = nounsPhrases.get(i);
-				change = mat2.replaceAll("");
+				String change = mat2.replaceAll("");
 				nounsPhrases.set(i, change);
 			}
 		}

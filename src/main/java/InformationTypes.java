@@ -11,8 +11,7 @@ public class InformationTypes {
 	  // Subjects are taken from the raw input before any replacement, and are used at the end to
 	  // decide which names are exceptions.
 	  JavaRunSubject jrs = new JavaRunSubject(input);
-  	  ArrayList <String> sujetos = new ArrayList<String>();
-  	  sujetos = jrs.getSubject();
+  	  ArrayList <String> sujetos = jrs.getSubject();
 	  
 	  ContainsPattern cp = new ContainsPattern(input);
       

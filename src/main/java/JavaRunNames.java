@@ -82,12 +82,10 @@ public class JavaRunNames {
         NamesMethods nm = new NamesMethods(csv);
         names = nm.compareArrays(places,propn);
         
-        ArrayList <String> sites = new ArrayList<String>();
-        sites = nm.testingPlaces(names);
+        ArrayList <String> sites = nm.testingPlaces(names);
         names = nm.compareArrays(sites,names);
         
-        ArrayList <String> fam = new ArrayList<String>();
-        fam = nm.testingFam(names);
+        ArrayList <String> fam = nm.testingFam(names);
         names = nm.compareArrays(fam,names);
      
           

@@ -20,10 +20,7 @@ public class NamesMethods {
 	 * @return list of the names which are family members
 	 */
 	public ArrayList<String> testingFam(ArrayList<String> list) {
-		// The list created here is discarded; the returned list comes from containsPlaceFam.
-		ArrayList<String> names = new ArrayList<String>();
-		names = containsPlaceFam(list, csv + File.separator + "familiares.csv");
-		return names;
+		return containsPlaceFam(list, csv + File.separator + "familiares.csv");
 	}
 	
 	/**
@@ -32,9 +29,7 @@ public class NamesMethods {
 	 * @return list of the names which are places
 	 */
 	public ArrayList<String> testingPlaces(ArrayList<String> list) {
-		ArrayList<String> names = new ArrayList<String>();
-		names = containsPlaceFam(list, csv + File.separator + "named_entities_municipios.csv");
-		return names;
+		return containsPlaceFam(list, csv + File.separator + "named_entities_municipios.csv");
 	}
 
 	/**

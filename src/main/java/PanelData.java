@@ -215,8 +215,7 @@ public class PanelData extends JPanel{
 				}				
 				
 				else {
-					String route = fileRoute;
-					analyse(route);
+					analyse(fileRoute);
 				}							
 			}
 			

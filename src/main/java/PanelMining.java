@@ -285,18 +285,15 @@ public class PanelMining extends JPanel {
 					}
 			}
 			private Results getCrossValidation(int i) {
-				String path = "";
 				String file = ""; 
 				String filePathTrain= "";
 				if (i==0) {
-					path = fileRoute + File.separator;
+					filePathTrain = fileRoute + File.separator;
 					file=fileOriginal;
-					filePathTrain= path;
 				}
 				else {
-					path=fileRouteAnon + File.separator; 
+					filePathTrain=fileRouteAnon + File.separator; 
 					file=fileAnon;
-					filePathTrain= path;
 				}
 				Results originalResults= new Results();
 				originalResults.setFile(file);
