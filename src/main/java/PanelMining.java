@@ -106,53 +106,53 @@ public class PanelMining extends JPanel {
 		importButtonAnon = new JButton(messages.getString("import1"));
 		this.setVisible(true);
 		panelMining.add(importButtonAnon);
-		pathDataset = new JTextField((messages.getString("import2")));
+		pathDataset = new JTextField(messages.getString("import2"));
 		pathDataset.setEditable(false);
 		pathDataset.setColumns(40);
 		panelMining.add(pathDataset);
-		pathDatasetAnon = new JTextField((messages.getString("import2")));
+		pathDatasetAnon = new JTextField(messages.getString("import2"));
 		pathDatasetAnon.setEditable(false);
 		pathDatasetAnon.setColumns(40);
 		panelMining.add(pathDatasetAnon);
-		folds= new JTextField(("")); // Folds field
+		folds= new JTextField(""); // Folds field
 		folds.setEditable(true);
 		folds.setColumns(10);
 		panelMining.add(folds);
 		//Label
-		import1= new JLabel((messages.getString("select1")));
+		import1= new JLabel(messages.getString("select1"));
 		import1.setFont(new Font("Arial", Font.PLAIN, 18));
 		panelMining.add(import1);
-		import2= new JLabel((messages.getString("select2")));
+		import2= new JLabel(messages.getString("select2"));
 		import2.setFont(new Font("Arial", Font.PLAIN, 18));
 		panelMining.add(import2);
-		foldsText= new JLabel((messages.getString("folds")));
+		foldsText= new JLabel(messages.getString("folds"));
 		panelMining.add(foldsText);
-		cvalidation= new JLabel((messages.getString("mode")));
+		cvalidation= new JLabel(messages.getString("mode"));
 		cvalidation.setFont(new Font("Arial", Font.PLAIN, 18));
 		panelMining.add(cvalidation);
-		clsfrChosen= new JLabel((messages.getString("classifier")));
+		clsfrChosen= new JLabel(messages.getString("classifier"));
 		panelMining.add(clsfrChosen);
-		classChosen= new JLabel((messages.getString("class")));
+		classChosen= new JLabel(messages.getString("class"));
 		panelMining.add(classChosen); 
 		//Classifier
 		classifier = new Choice();
-		classifier.addItem((messages.getString("selectClassf")));
-		classifier.addItem((messages.getString("zero")));
-		classifier.addItem((messages.getString("one")));
-		classifier.addItem((messages.getString("bayes")));
-		classifier.addItem((messages.getString("smo")));
+		classifier.addItem(messages.getString("selectClassf"));
+		classifier.addItem(messages.getString("zero"));
+		classifier.addItem(messages.getString("one"));
+		classifier.addItem(messages.getString("bayes"));
+		classifier.addItem(messages.getString("smo"));
 		// The choice shows its items in the order added; the listener below matches on the
 		// selected label text, so each label must be unique in the bundle.
-		classifier.addItem((messages.getString("all")));
+		classifier.addItem(messages.getString("all"));
 		panelMining.add(classifier);
 		//Classes
 		classcat = new Choice();
-		classcat.addItem((messages.getString("selectClass")));
-		classcat.addItem((messages.getString("class1")));
-		classcat.addItem((messages.getString("class2")));
+		classcat.addItem(messages.getString("selectClass"));
+		classcat.addItem(messages.getString("class1"));
+		classcat.addItem(messages.getString("class2"));
 		panelMining.add(classcat); 
 		//Main button
-		compareButton = new JButton((messages.getString("compare")));
+		compareButton = new JButton(messages.getString("compare"));
 		compareButton.setEnabled(false); 
 		panelMining.add(compareButton);
 		this.showWindow(panelMining);
@@ -406,34 +406,34 @@ public class PanelMining extends JPanel {
 				String choice = classifier.getSelectedItem();
 				// The six labels replace the list, which keeps the chosen one selected.
 				classifier.removeAll();
-				classifier.addItem((messages.getString("selectClassf")));
-				classifier.addItem((messages.getString("zero")));
-				classifier.addItem((messages.getString("one")));
-				classifier.addItem((messages.getString("bayes")));
-				classifier.addItem((messages.getString("smo")));
-				classifier.addItem((messages.getString("all")));
+				classifier.addItem(messages.getString("selectClassf"));
+				classifier.addItem(messages.getString("zero"));
+				classifier.addItem(messages.getString("one"));
+				classifier.addItem(messages.getString("bayes"));
+				classifier.addItem(messages.getString("smo"));
+				classifier.addItem(messages.getString("all"));
 				classifier.select(choice);
 				// Cleared on every change so that picking a single classifier after "all" runs
 				// just that one.
 				all=false;
-				if (choice.equals((messages.getString("zero")))) {
+				if (choice.equals(messages.getString("zero"))) {
 					model = new ZeroR();
 					classifierChosen = "ZeroR";
-				} else if (choice.equals((messages.getString("one")))) {
+				} else if (choice.equals(messages.getString("one"))) {
 					model = new OneR();
 					classifierChosen = "OneR";
 
-				} else if (choice.equals((messages.getString("bayes")))) { 
+				} else if (choice.equals(messages.getString("bayes"))) { 
 					model = new NaiveBayes();
 					classifierChosen = "Naive Bayes";
 
-				} else if (choice.equals((messages.getString("smo")))) {
+				} else if (choice.equals(messages.getString("smo"))) {
 					model = new SMO();
 					classifierChosen = "SMO";
 
-				}else if (choice.equals((messages.getString("all")))) {
+				}else if (choice.equals(messages.getString("all"))) {
 					all=true;}
-				else if (choice.equals((messages.getString("selectClassf")))) {
+				else if (choice.equals(messages.getString("selectClassf"))) {
 					// Choosing the placeholder shows a dialog and leaves no classifier chosen.
 					model = null;
 					mostrarError2();
@@ -453,11 +453,11 @@ public class PanelMining extends JPanel {
 				String choice = classcat.getSelectedItem();
 				// Like the classifier list, the three labels replace the list.
 				classcat.removeAll();
-				classcat.addItem((messages.getString("selectClass")));
-				classcat.addItem((messages.getString("class1")));
-				classcat.addItem((messages.getString("class2")));
+				classcat.addItem(messages.getString("selectClass"));
+				classcat.addItem(messages.getString("class1"));
+				classcat.addItem(messages.getString("class2"));
 				classcat.select(choice);
-				if (choice.equals((messages.getString("selectClass")))) {
+				if (choice.equals(messages.getString("selectClass"))) {
 					mostrarError4();
 				} else {
 					// classSelected only gates the compare button; the chosen class value is not
