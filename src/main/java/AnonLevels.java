@@ -182,7 +182,7 @@ public class AnonLevels {
 		JavaRunLocations jrl = new JavaRunLocations(output);
 		ArrayList<String>locs =jrl.locations();
 		ContainsAttributesCombinated conAtt = new ContainsAttributesCombinated();
-		city=conAtt.deleteLocations(output, locs);
+		city=conAtt.containsLocations(output, locs);
 	}/*end testingCity*/
 	
 	private void testingNeighbourhood(String output) {

@@ -32,8 +32,7 @@ public class AttributesCombinatedLow {
 		
 		JavaRunLocations jrl = new JavaRunLocations(input);
 		ArrayList<String>locs =jrl.locations();
-		// Reports whether locations are present; the text itself is not modified here.
-		boolean city=conAtt.deleteLocations(input, locs);
+		boolean city=conAtt.containsLocations(input, locs);
 		
 		boolean place;
 		if(sSistemaOperativo.contains("Windows")){

@@ -69,7 +69,7 @@ public class AttributesExceptions {
 		}
 		
 		JavaRunPeople jrp = new JavaRunPeople(output);
-		ArrayList<String> verbs = jrp.People();
+		ArrayList<String> verbs = jrp.verbs();
 		ArrayList<String> people = compareStrings(verbs, subjects);
 		for(int j = 0; j<people.size(); j++){
 			Tokens tk = new Tokens(people.get(j));

@@ -262,7 +262,7 @@ public class ContainsAttributesCombinated {
 	 * lines.
 	 * 
 	 */
-	public boolean deleteLocations(final String output, final ArrayList<String> locations) {
+	public boolean containsLocations(final String output, final ArrayList<String> locations) {
 
 		// Each location entry is compiled as a regular expression, so characters such as '.' or
 		// '(' in an entry change its meaning or can throw PatternSyntaxException.

@@ -10,9 +10,9 @@ public class CrossValidation {
 		// Loading data set
 		final String directory = "C:\\Users\\usuario\\Documentos\\datos\\dataset\\";
 		
-		// The directory is fixed; getAttributes is called before createDataset on the converter.
+		// The directory is fixed; createAttributes is called before createDataset on the converter.
 		TextDirectoryToArff converter = new TextDirectoryToArff();
-		converter.getAttributes();
+		converter.createAttributes();
 		
 		// Converting each instance in the data set in an instance of type Instance.
 		try {

@@ -11,7 +11,7 @@ public class JavaRunPeople {
 		this.line = line;
 	}
 
-	public ArrayList<String> People() {
+	public ArrayList<String> verbs() {
 		return JavaRunCommand.tagged(JavaRunCommand.analyze(line), "VERB");
 	}
 }

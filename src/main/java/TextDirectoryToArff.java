@@ -19,7 +19,7 @@ public class TextDirectoryToArff {
 	/**
 	 * Prepares the attribute list with the text of the file as a string attribute.
 	 */
-	public void getAttributes() {
+	public void createAttributes() {
 		attributes = new ArrayList<Attribute>();
 		attributes.add(new Attribute("text", (ArrayList<String>) null));
 	}

@@ -166,7 +166,7 @@ class MiningTest {
         assertEquals(true, arff.contains("'FIEBRE ALTA Y TOS',true"), arff);
 
         TextDirectoryToArff converter = new TextDirectoryToArff();
-        converter.getAttributes();
+        converter.createAttributes();
         Instances data = converter.createDataset(dataset(dir.resolve("data")).getPath());
         FilteredClassifier model = new FilteredClassifier();
         model.setFilter(new StringToWordVector());
