@@ -142,12 +142,12 @@ public class EmptyWordsDictionary {
 	 * Exact, case-sensitive comparison against the stored padded values. Accented and unaccented
 	 * forms such as " SEGUN " and " SEGÚN " are separate entries. A null argument gives false.
 	 */
-	public boolean browseDictionary(String medical) {
+	public boolean browseDictionary(String word) {
 		
 		boolean find = false;
 
 		for (Map.Entry<String, String> entryAux : map.entrySet()) {
-			 if(entryAux.getValue().equals(medical)) {
+			 if(entryAux.getValue().equals(word)) {
 					find = true;
 
 			 }

@@ -290,15 +290,15 @@ public class JobDictionary {
     }
 
     // True if the given word is one of the dictionary's entries
-    public boolean browseDictionary(String job1){
-        // Stays false when nothing matches, including when job1 is null, because equals(null)
+    public boolean browseDictionary(String job){
+        // Stays false when nothing matches, including when job is null, because equals(null)
         // returns false.
         boolean find=false;
         // Linear scan over every value, so the cost grows with the number of entries. The loop
         // does not stop at the first match, so every call visits all entries.
         for (Map.Entry<String, String> entryAux : this.map.entrySet()) {
             // The stored value is the receiver of equals, so a null argument never throws here.
-            if (entryAux.getValue().equals(job1)){
+            if (entryAux.getValue().equals(job)){
                 find=true;
             }
         }

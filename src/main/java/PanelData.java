@@ -27,7 +27,7 @@ public class PanelData extends JPanel{
 	private JTextField pathDataset; //campo de texto
 	private JButton importButton; // Import dataset
 	private JLabel choose1; //JLabel choose
-	private JLabel anztLevel; // choose the anonymization level	
+	private JLabel anonLevel; // choose the anonymization level	
 	private JCheckBox personalInfo; // checkbox personal information table	
 	private JCheckBox contextInfo; // checkbox contaxt information table	
 	private JCheckBox lifeInfo; // checkbox style information table
@@ -106,8 +106,8 @@ public class PanelData extends JPanel{
 		panelData.add(eventsInfo);
 				
 		// Anonymization level label
-		anztLevel = new JLabel(messages.getString("anon"));	
-		panelData.add(anztLevel);
+		anonLevel = new JLabel(messages.getString("anon"));	
+		panelData.add(anonLevel);
 		
 		// Anonymization level choice
 		selector = new Choice();	
@@ -405,7 +405,7 @@ public class PanelData extends JPanel{
 					.addComponent(infoTable)
 					.addGroup(groupLayout.createParallelGroup()
 					.addGroup(groupLayout.createSequentialGroup()
-						.addComponent(anztLevel)
+						.addComponent(anonLevel)
 						.addGap(11)
 						.addComponent(selector, GroupLayout.DEFAULT_SIZE, 507, Short.MAX_VALUE))
 					
@@ -447,7 +447,7 @@ public class PanelData extends JPanel{
 				.addComponent(eventsInfo))
 			.addGap(20)
 			.addGroup(groupLayout.createParallelGroup()
-				.addComponent(anztLevel)
+				.addComponent(anonLevel)
 				.addGap(11)
 				.addComponent(selector, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
 			.addGap(40)

@@ -261,13 +261,13 @@ public class PanelMining extends JPanel {
 				if(folds.getText().equals("")) { 
 					mostrarError();	return; }
 				if(model==null && !all) {
-					mostrarError2(); return; }
+					mostrarErrorClassifier(); return; }
 				// Only plain digits pass, up to nine so that parseInt cannot overflow; empty text, a
 				// sign or a decimal point stop the run here, and zero folds fail in the
 				// cross-validation, which says so.
 				boolean isNumeric = folds.getText().matches( "\\d{1,9}" );
 				if(!isNumeric){
-					mostrarError3();
+					mostrarErrorFoldsNumber();
 					return; }
 				foldsNum=Integer.parseInt(folds.getText());
 				// With "all" chosen, the single model is ignored and each classifier in turn is
@@ -280,7 +280,7 @@ public class PanelMining extends JPanel {
 					Results originalResults = getCrossValidation(0);  //Call to the classifier
 					Results anonResults = getCrossValidation(1);
 					if (originalResults == null || anonResults == null) {
-						mostrarError5(); return; }
+						mostrarErrorCrossValidation(); return; }
 					new ResultsPage(originalResults, anonResults, classifierChosen, foldsNum, country, language); //Call to update the results win
 					}
 			}
@@ -385,7 +385,7 @@ public class PanelMining extends JPanel {
 				Results anonSMO = getCrossValidation(1);
 				if (originalZero == null || anonZero == null || originalOne == null || anonOne == null
 						|| originalBayes == null || anonBayes == null || originalSMO == null || anonSMO == null) {
-					mostrarError5(); return; }
+					mostrarErrorCrossValidation(); return; }
 				//Call to show the results Windows
 				new AllResultsPage(originalZero, anonZero,originalOne, anonOne,originalBayes, anonBayes,originalSMO, anonSMO, country, language);
 
@@ -436,7 +436,7 @@ public class PanelMining extends JPanel {
 				else if (choice.equals(messages.getString("selectClassf"))) {
 					// Choosing the placeholder shows a dialog and leaves no classifier chosen.
 					model = null;
-					mostrarError2();
+					mostrarErrorClassifier();
 				}
 				classifierSelected= model != null || all;
 				if(importAnon&& importOriginal&& foldsWritten& classSelected) {
@@ -458,7 +458,7 @@ public class PanelMining extends JPanel {
 				classcat.addItem(messages.getString("class2"));
 				classcat.select(choice);
 				if (choice.equals(messages.getString("selectClass"))) {
-					mostrarError4();
+					mostrarErrorClass();
 				} else {
 					// classSelected only gates the compare button; the chosen class value is not
 					// passed to the mining run.
@@ -485,19 +485,19 @@ public class PanelMining extends JPanel {
 		JOptionPane.showMessageDialog(null, "You have to write the number of folds",
 				"Write number of folds", JOptionPane.INFORMATION_MESSAGE); }
 
-	protected void mostrarError2() {
+	protected void mostrarErrorClassifier() {
 		JOptionPane.showMessageDialog(null, "You have to choose a classifier",
 				"Choose a classifier", JOptionPane.INFORMATION_MESSAGE); }
 
-	protected void mostrarError4() {
+	protected void mostrarErrorClass() {
 		JOptionPane.showMessageDialog(null, "You have to choose a class",
 				"Choose a class", JOptionPane.INFORMATION_MESSAGE); }
 
-	protected void mostrarError5() {
+	protected void mostrarErrorCrossValidation() {
 		JOptionPane.showMessageDialog(null, "The cross validation could not be computed",
 				"Cross validation", JOptionPane.ERROR_MESSAGE); }
 
-	protected void mostrarError3() {
+	protected void mostrarErrorFoldsNumber() {
 		JOptionPane.showMessageDialog(null, "Amount of folds must to be a number",
 				"Write a number of folds", JOptionPane.INFORMATION_MESSAGE); }
 
