@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * The rules under jobs 2-4: the medium level and TestCombinated's level on its own, the date,
+ * The rules under the Data tab's runs: the medium level and TestCombinated's level on its own, the date,
  * name and age patterns, the word lists and the built-in dictionaries.
  */
 class AnonymizationRulesTest {

@@ -17,7 +17,7 @@ import java.util.zip.ZipOutputStream;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** Jobs 5, 8 and 9: a zip batch, the configuration file and Prueba2's folder. */
+/** A zip batch, the configuration file and Prueba2's folder. */
 class BatchTest {
 
     private static final String EVENT = "INGRESA EN EL HOSPITAL ROYO VILLANOVA. FECHA DE ALTA: 02/05/2020 TRAS NEUMONIA";

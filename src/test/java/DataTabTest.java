@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Jobs 2-4: the Data tab's Download runs TestingPatterns, TestingAnon or TestCombinated on the
+ * The Data tab's Download runs TestingPatterns, TestingAnon or TestCombinated on the
  * imported file and writes Resultados/resultado.txt.
  */
 class DataTabTest {

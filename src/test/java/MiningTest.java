@@ -26,7 +26,7 @@ import weka.core.Instances;
 import weka.filters.unsupervised.attribute.StringToWordVector;
 
 /**
- * Jobs 6, 7 and 10: Weka cross-validation of an original and an anonymized folder from the Mining
+ * Weka cross-validation of an original and an anonymized folder from the Mining
  * tab, and CrossValidation with TextDirectoryToArff.
  */
 class MiningTest {

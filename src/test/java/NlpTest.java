@@ -6,7 +6,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 12 and the analyzer's tags reaching the anonymization steps. */
+/** JavaRunNames' candidate names and the analyzer's tags reaching the anonymization steps. */
 class NlpTest {
 
     @Test

@@ -8,7 +8,7 @@ import javax.swing.JTabbedPane;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
-/** Job 1: App opens the Language window, whose buttons open MainPage in each language. */
+/** App opens the Language window, whose buttons open MainPage in each language. */
 class StartTest {
 
     @AfterEach

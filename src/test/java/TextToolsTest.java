@@ -13,7 +13,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 /**
- * Job 11: the small text tools, run with their fixed Windows-style paths, which are plain file
+ * The small text tools, run with their fixed Windows-style paths, which are plain file
  * names in the working directory here.
  */
 class TextToolsTest {
