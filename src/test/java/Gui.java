@@ -69,7 +69,19 @@ class Gui {
             chooser.setSelectedFile(file);
             chooser.approveSelection();
         });
-        click.join();
+        waitHiding(click, dialog);
+    }
+
+    /**
+     * Waits for the click; a modal dialog hidden just before its modal loop starts leaves the click
+     * waiting for another hide, so the dialog is hidden again while the click still waits.
+     */
+    private static void waitHiding(Thread click, Window dialog) throws Exception {
+        click.join(1000);
+        while (click.isAlive()) {
+            SwingUtilities.invokeAndWait(() -> dialog.setVisible(false));
+            click.join(1000);
+        }
     }
 
     static List<String> pressClosingMessages(AbstractButton button) throws Exception {
@@ -79,14 +91,19 @@ class Gui {
     /** Runs the action in its own thread and closes every message it shows; returns the messages. */
     static List<String> closingMessages(Runnable action) throws Exception {
         List<String> messages = new ArrayList<>();
+        List<Window> shown = new ArrayList<>();
         Thread click = new Thread(action);
         click.start();
         while (click.isAlive()) {
             for (Window w : Window.getWindows()) {
                 if (w.isShowing() && w instanceof JDialog && !find((JDialog) w, JOptionPane.class).isEmpty()) {
                     messages.add(String.valueOf(find((JDialog) w, JOptionPane.class).get(0).getMessage()));
-                    SwingUtilities.invokeAndWait(w::dispose);
+                    shown.add(w);
                 }
+            }
+            // closed again each round, as in waitHiding
+            for (Window w : shown) {
+                SwingUtilities.invokeAndWait(w::dispose);
             }
             click.join(100);
         }
